@@ -1,0 +1,57 @@
+package app.player.ui
+
+import android.app.Application
+import app.colors.CanvasShapesLoader
+import app.theme.ThemeSource
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+/**
+ * Installs a theme on the IO dispatcher, then applies it and reports the outcome.
+ */
+class ThemeImportJob(
+    private val viewModel: PlayerViewModel,
+    private val themeSource: ThemeSource,
+    private val uriString: String
+) {
+    suspend operator fun invoke() {
+        val application = viewModel.getApplication<Application>()
+        val result = withContext(Dispatchers.IO) {
+            InstallThemeJob(application, themeSource, uriString).invoke()
+        }
+
+        // The importing flag is cleared before the result is examined, so it resets on both
+        // success and failure.
+        viewModel.uiState.update { it.copy(isImportingTheme = false) }
+
+        val importedTheme = result.getOrNull()
+        if (importedTheme != null) {
+            viewModel.cancelThemeImport()
+            viewModel.uiState.update {
+                // Custom themes are reloaded before applying, so the installed theme is already in
+                // the list.
+                it.copy(customThemes = CanvasShapesLoader.loadCustomThemes(application))
+            }
+            viewModel.setRetroTheme(importedTheme)
+            viewModel.clearPlaylist()
+            viewModel.clearError()
+            viewModel.showStatusMessage(
+                title = "THEME INSTALLED",
+                message = "已应用新主题: ${importedTheme.themeName}",
+                durationMs = 2200
+            )
+        }
+
+        // A Result holds either a value or an exception, so exactly one of the two messages is
+        // shown.
+        val importError = result.exceptionOrNull()
+        if (importError != null) {
+            viewModel.showStatusMessage(
+                title = "IMPORT FAILED",
+                message = importError.message?.take(30) ?: "皮肤保存失败",
+                durationMs = 2500
+            )
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.player.ui
+
+import android.net.Uri
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class ThemeImportTask(
+    private val viewModel: PlayerViewModel,
+    private val uri: Uri,
+) {
+
+    suspend fun run() {
+        viewModel.showStatusMessage("IMPORTING THEME", "正在解压主题包...", 2000)
+        val application = viewModel.getPlayerEngine()
+        // Loading runs on the IO dispatcher, and any failure comes back inside the Result.
+        val result = withContext(Dispatchers.IO) { ThemeFileLoader(application, uri).load() }
+        // Only one of these two branches runs for a given result.
+        result.getOrNull()?.let { viewModel.applyThemeImport(it) }
+        // A failure without a message falls back to the fixed text.
+        result.exceptionOrNull()?.let { error ->
+            viewModel.showStatusMessage("IMPORT FAILED", error.message?.let { r3.h_2.g1(24, it) } ?: "解压失败", 2500)
+        }
+    }
+}
