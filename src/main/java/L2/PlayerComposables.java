@@ -4,6 +4,8 @@ import com.dorravik.unwind.data.model.PlayerUiState;
 import com.dorravik.unwind.data.model.RetroTheme;
 import com.dorravik.unwind.data.model.TrackKt;
 import java.util.List;
+import app.player.ui.PlayerScreenLambda2;
+import static L2.RetroTextKt.*;
 
 /**
  * Holds the player's composable panels; the graphic equalizer panel reads all its values from
@@ -411,7 +413,7 @@ public abstract class PlayerComposables {
             boolean accentChanged = composer.f(accentColor);
             Object drawLambda = composer.Q();
             if (accentChanged || drawLambda == D.m_2.a) {
-                drawLambda = new DrawWithColorLambda(accentColor, 1);
+                drawLambda = new app.player.ui.ColorDrawer(accentColor, 1);
                 composer.m0(drawLambda);
             }
             i3.c_2 drawBlock = (i3.c_2) drawLambda;
@@ -497,7 +499,7 @@ public abstract class PlayerComposables {
                 // clamped level and accent used for the row's line.
                 s2.a_2.a(s.u_2.a(androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0F), 1.0F), biasAlignment,
                         false, L.g_2.b(composer, -461278155,
-                                new EqualizerBoxComposableLambda(bandIndex, eqActionState, retroTheme, level,
+                                new app.player.ui.EqualizerBoxContent(bandIndex, eqActionState, retroTheme, level,
                                         accentColor)),
                         composer, 3120, 4);
                 RetroText(label, null, labelColor, l3.a_2.P(7), null, 0L, 1, composer, 1575936, 50);

@@ -9,7 +9,6 @@ import runtime.LocalValues;
 import runtime.Markers;
 import runtime.RestartScope;
 import runtime.TreeApplier;
-import player.Buttons;
 import app.player.ui.ConstantCallback;
 import app.player.ui.PlayerControlsBlock;
 
@@ -60,7 +59,7 @@ import text.DefaultCharsets;
 import text.StringChecks;
 import text.StringPrefixes;
 import textlayout.SelectionLayoutInfo;
-import themes.ImportedTheme;
+import theme.PreparedTheme;
 import tuples.Tuple2;
 import vectors.NodeVector;
 
@@ -77,8 +76,11 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
 import org.json.JSONObject;
+import static app.colors.PlayerScreenKt.convertWinampSkin;
+import static app.colors.PlayerScreenKt.parseColor;
+import static app.colors.PlayerScreenKt.toLinearChannel;
 
-public abstract class PlayerScreenKt {
+public abstract class PlayerScreenKt extends PlayerScreenOutlines {
 
     /**
      * Builds a theme from its JSON description; image paths are resolved against {@code themeDir}.
@@ -246,9 +248,9 @@ public abstract class PlayerScreenKt {
                 titlebarAccent, cornerRadius, isGlassStyle, bayAlpha, absolutePath, null);
     }
 
-    public static final void transportRow(UiModifier modifier, PlayerUiState uiState, long buttonFlashTrigger,
-            boolean isCompactMode, Callback onSkipPrevious, Callback onPlayPause, Callback onSkipNext,
-            KeyCallback onTransportKey, Callback onReleased, GroupComposer composer, int changedFlags) {
+    public static final void transportRow(P.l_2 modifier, PlayerUiState uiState, long buttonFlashTrigger,
+            boolean isCompactMode, i3.a_2 onSkipPrevious, i3.a_2 onPlayPause, i3.a_2 onSkipNext,
+            i3.c_2 onTransportKey, i3.a_2 onReleased, GroupComposer composer, int changedFlags) {
         composer.startRestartGroup(1892771672);
         int dirty = (changedFlags & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changedFlags : changedFlags;
         if ((changedFlags & 48) == 0) {
@@ -340,9 +342,9 @@ public abstract class PlayerScreenKt {
             // onSkipPrevious moves from 0xe000, shifted left by 6, to 0x380000. onReleased already
             // sits in 0xe000000, the same position NavButton uses, so it passes through unshifted.
             // The trailing 16 sets bit 4, the position of the null argument.
-            Buttons.NavButton(prevModifier, false, prevLatched, buttonFlashTrigger, null, isCompactMode, onSkipPrevious,
+            app.player.ui.PlayerScreenKt.NavButton(prevModifier, false, prevLatched, buttonFlashTrigger, null, isCompactMode, onSkipPrevious,
                     prevKeyCallback, onReleased, composer, navFlags | shiftedBy6 & 0x380000 | releaseFlags, 16);
-            Buttons.RetroButton(androidx.compose.foundation.layout.d_2.f(
+            app.player.ui.PlayerScreenKt.RetroButton(androidx.compose.foundation.layout.d_2.f(
                     androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f), 56), uiState.isPlaying(),
                     buttonFlashTrigger, null, isCompactMode, onPlayPause, composer,
                     shiftedBy3 & 0xe000 | (dirty & 0x380 | 6) | dirty & 0x70000, 8);
@@ -358,7 +360,7 @@ public abstract class PlayerScreenKt {
             }
             Callback nextKeyCallback = (Callback) nextRemembered;
             composer.end(false);
-            Buttons.NavButton(nextModifier, true, nextLatched, buttonFlashTrigger, null, isCompactMode, onSkipNext,
+            app.player.ui.PlayerScreenKt.NavButton(nextModifier, true, nextLatched, buttonFlashTrigger, null, isCompactMode, onSkipNext,
                     nextKeyCallback, onReleased, composer, dirty & 0x380000 | navFlags | releaseFlags, 16);
             ComposeHelper.endGroups(composer, false, true, false, false);
         } else {
@@ -503,7 +505,7 @@ public abstract class PlayerScreenKt {
                 throw new IllegalArgumentException("theme.json \u683c\u5f0f\u89e3\u6790\u5931\u8d25");
             }
             String themeFileName = themeJsonFile.getName();
-            return new ImportedTheme(parsed, effectiveRoot, unpackDir, themeFileName);
+            return new PreparedTheme(parsed, effectiveRoot, unpackDir, themeFileName);
         } catch (Exception e) {
             FileUtils.deleteRecursively(unpackDir);
             return ResultFactory.failure(e);

@@ -24,10 +24,10 @@ public final class PlaybackStateListener implements a0_2 {
 
             // A repeat of the current session id reuses the existing handle; any other id attaches
             // afresh.
-            if (age == AuthDefaults.sessionId && AuthDefaults.sessionHandle != null) {
-                AuthDefaults.reattach();
+            if (age == EqSettingsStore.sessionId && EqSettingsStore.sessionHandle != null) {
+                EqSettingsStore.reattach();
             } else {
-                AuthDefaults.attach(age);
+                EqSettingsStore.attach(age);
             }
         }
     }

@@ -45,7 +45,7 @@ public final class RendererFactory {
         Context audioContext = this.context;
         G_2 sinkBuilder = new G_2(audioContext);
         // The shared vintage filter is the only processor in the sink's chain.
-        h1.d_2[] processors = (h1.d_2[]) new VintageFilterProcessor[]{AuthDefaults.vintageFilter};
+        h1.d_2[] processors = (h1.d_2[]) new VintageFilterProcessor[]{EqSettingsStore.vintageFilter};
         // c is set here, so the empty-processor fallback below is not taken for this builder.
         sinkBuilder.c = new b1_2(processors);
         A1.m_2 bufferSizes = new A1.m_2();

@@ -81,7 +81,7 @@ class TranscodeAudio(
                 }
                 "http", "https" -> {
                     tempIn = File(cacheDir, "temp_remote_${trackKey}_$token.tmp")
-                    val authHeader = track.remoteAuthHeader ?: AuthDefaults.defaultAuthHeader
+                    val authHeader = track.remoteAuthHeader ?: EqSettingsStore.defaultAuthHeader
                     val success = WebDavUtils.downloadUrl(inputUri.toString(), authHeader, tempIn)
                     // A missing download, or one of 128 bytes or less, falls back to the original
                     // URI.

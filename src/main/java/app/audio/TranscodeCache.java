@@ -86,7 +86,7 @@ public final class TranscodeCache {
             }
         }
         A3.a_2 mutex2 = (A3.a_2) mutex;
-        return B_2.C(K_2.b, new TranscodeAudio(mutex2, context, key, uri, track, null), continuation);
+        return B_2.C(K_2.b, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Uri>, Object>) (scope, c) -> new TranscodeAudio(mutex2, context, key, uri, track).run(c), continuation);
     }
 
     public static boolean hasTranscodedFile(Context context, Track track) {

@@ -191,7 +191,7 @@ public final class TransientPlayer extends SuspendLambda implements Function2<Co
                if (isNeedleDrop || isRadioSweep || isTapeInsert) {
                   // The fade starts from attackVolume and runs on VintageAudioTexture.scope, so it
                   // is not cancelled with this coroutine.
-                  BuildersKt.launch(VintageAudioTexture.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2)(new FadeOutVolume(track, attackVolume, (Continuation)null)));
+                  BuildersKt.launch(VintageAudioTexture.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, completion) -> new FadeOutVolume(track, attackVolume).run(completion));
                }
 
                // Kept so the next cue stops and releases it first.

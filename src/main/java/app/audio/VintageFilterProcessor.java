@@ -10,7 +10,7 @@ import java.nio.ByteBuffer;
 /**
  * DSP implementation of the six [VintageFilterMode] grades.
  *
- * One shared instance ([AuthDefaults.vintageFilter]) is placed in the
+ * One shared instance ([EqSettingsStore.vintageFilter]) is placed in the
  * audio sink's processor chain by [RendererFactory]. Flipping [enabled],
  * [filterMode] or [intensity] takes effect on the next buffer.
  *

@@ -24,7 +24,7 @@ import a.a_2;
 
 import app.draw.ComposeNodeHelper;
 
-import app.player.ui.PlayerControlsKt;
+import app.player.ui.ControlComponents;
 
 import i0.B_2;
 
@@ -39,7 +39,7 @@ import r3.o_2;
 import s2.ProgressionUtilKt;
 
 // File filters and draw lambdas, chosen by variant.
-public final class DrawAction implements Function1 {
+public final class DrawAction implements i3.c_2 {
     /**
      * Selects the branch in invoke. Any value outside 0 to 17, negatives included, falls through
      * to the default branch.
@@ -58,7 +58,7 @@ public final class DrawAction implements Function1 {
      * The argument type depends on variant: File for 0 and 1, RemoteEntry for 14, B_2 for 5, 7, 9,
      * 10, 11 and default, and DrawScope for the rest. A wrong type fails the cast with
      * ClassCastException, and null fails the Intrinsics check. Filters return Boolean, variant 14
-     * returns the payload, and the others return Unit.
+     * returns the entry path, and the others return Unit.
      */
     @Override
     public final Object invoke(Object obj) {
@@ -85,7 +85,7 @@ public final class DrawAction implements Function1 {
                     DrawScope drawScope = (DrawScope) obj;
                     Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
                     long size = drawScope.b();
-                    DrawScope.f(drawScope, PlayerControlsKt.angledGradientBrush(150.0f, size, new Pair[]{new Pair(Float.valueOf(0.0f), new Color(ColorKt.c(4291414211L))), new Pair(Float.valueOf(0.42f), new Color(ColorKt.c(4289045662L))), new Pair(Float.valueOf(0.73f), new Color(ColorKt.c(4290624694L))), new Pair(Float.valueOf(1.0f), new Color(ColorKt.c(4287795594L)))}), 0L, 0L, 0.0f, null, 126);
+                    DrawScope.f(drawScope, ControlComponents.angledGradientBrush(150.0f, size, new Pair[]{new Pair(Float.valueOf(0.0f), new Color(ColorKt.c(4291414211L))), new Pair(Float.valueOf(0.42f), new Color(ColorKt.c(4289045662L))), new Pair(Float.valueOf(0.73f), new Color(ColorKt.c(4290624694L))), new Pair(Float.valueOf(1.0f), new Color(ColorKt.c(4287795594L)))}), 0L, 0L, 0.0f, null, 126);
                     // Horizontal stripes every 2 dp, each a pair of lines 1 dp apart
                     float stripeSpacing = drawScope.w(2);
                     // Only stripeY is compared with the bound, so the second entry in each pass
@@ -100,7 +100,7 @@ public final class DrawAction implements Function1 {
                     }
                     DrawScope.f(drawScope, k_2.I(new Pair[]{new Pair(Float.valueOf(0.0f), new Color(Color.c(0.12f, Color.d))), new Pair(Float.valueOf(0.22f), new Color(Color.g)), new Pair(Float.valueOf(0.52f), new Color(Color.c(0.09f, Color.d))), new Pair(Float.valueOf(0.76f), new Color(Color.g)), new Pair(Float.valueOf(1.0f), new Color(Color.c(0.14f, Color.b)))}), 0L, 0L, 0.0f, null, 126);
                     long size2 = drawScope.b();
-                    DrawScope.f(drawScope, PlayerControlsKt.angledGradientBrush(100.0f, size2, new Pair[]{new Pair(Float.valueOf(0.0f), new Color(Color.c(0.14f, Color.d))), new Pair(Float.valueOf(0.23f), new Color(Color.g)), new Pair(Float.valueOf(0.53f), new Color(Color.c(0.09f, Color.d))), new Pair(Float.valueOf(1.0f), new Color(Color.c(0.08f, Color.b)))}), 0L, 0L, 0.0f, null, 126);
+                    DrawScope.f(drawScope, ControlComponents.angledGradientBrush(100.0f, size2, new Pair[]{new Pair(Float.valueOf(0.0f), new Color(Color.c(0.14f, Color.d))), new Pair(Float.valueOf(0.23f), new Color(Color.g)), new Pair(Float.valueOf(0.53f), new Color(Color.c(0.09f, Color.d))), new Pair(Float.valueOf(1.0f), new Color(Color.c(0.08f, Color.b)))}), 0L, 0L, 0.0f, null, 126);
                     DrawScope.l0(drawScope, Color.c(0.74f, Color.d), c_2.b, a_2.e(Size.d(drawScope.b()), 0.0f), drawScope.w(1.25f), 0, 496);
                     float edge = 1;
                     // The end y is the height minus w(edge), using the same edge value that is
@@ -298,9 +298,8 @@ public final class DrawAction implements Function1 {
                 {
                     RemoteEntry remoteEntry = (RemoteEntry) obj;
                     Intrinsics.checkNotNullParameter(remoteEntry, "it");
-                    // This returns the entry's payload field itself, with no conversion, so the
-                    // result type is whatever payload holds.
-                    return remoteEntry.payload;
+                    // The entry's path is its list key.
+                    return remoteEntry.path;
                 }
             case 15:
                 {

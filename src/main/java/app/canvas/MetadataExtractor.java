@@ -114,7 +114,7 @@ public final class MetadataExtractor {
                         }
                         if (isSupportedMedia(name, mimeType)) {
                             Uri documentUri = DocumentsContract.buildDocumentUriUsingTree(treeUri, documentId);
-                            list.add(new ScannedMediaFile(documentUri, name, mimeType, null));
+                            list.add(new DocumentEntry(documentUri, name, mimeType, null));
                         }
                     }
                 }
@@ -1259,7 +1259,7 @@ public final class MetadataExtractor {
         String id = UUID.randomUUID().toString();
         long accentColor = video ? 4278245631L : 4294945280L;
         return new Track(id, strCleanDisplayTitle, strCleanDisplayArtist, albumTitle, trackYear, durationSeconds, format,
-                video, tallArtwork, aspect, uri, embeddedPicture, accentColor, false, null, 24576, null);
+                video, tallArtwork, aspect, uri, embeddedPicture, accentColor, false, null);
     }
 
     public final byte[] findCoverArt(File folder) {

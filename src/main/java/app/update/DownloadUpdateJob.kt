@@ -1,6 +1,7 @@
 package app.update
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 import java.io.File
 import java.io.FileOutputStream
 import java.net.HttpURLConnection
@@ -9,8 +10,8 @@ import java.net.URL
 class DownloadUpdateJob(
     private val context: Context,
     private val info: UpdateInfo
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val apkFile = UpdateManager.apkFile(this.context, this.info)
         // Bytes go to a ".part" file renamed only after verification, so apkFile never holds a
         // partial download.

@@ -1,14 +1,15 @@
 package app.update
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 import java.net.HttpURLConnection
 import java.net.URL
 
 class FetchLatestVersionJob(
     private val context: Context
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             // The timestamp query parameter, together with useCaches = false, keeps cached
             // responses from being returned.

@@ -12,31 +12,30 @@ import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 import s3.B_2;
 import s3.K_2;
-import s3.l0_2;
-import s3.r0_2;
+import kotlinx.coroutines.Job;
 import v3.M_2;
 import v3.z_2;
 
 public final class UpdateManager {
 
-    public static final M_2 _state;
+    public static final M_2 stateFlow;
 
     public static final M_2 state;
 
     public static final x3.d_2 scope;
 
-    public static r0_2 downloadJob;
+    public static Job downloadJob;
 
     public static long lastRun;
 
     static {
         M_2 initialFlow = z_2.a(InitialUpdateState.instance);
-        _state = initialFlow;
+        stateFlow = initialFlow;
         state = initialFlow;
         scope = B_2.a(l3.a_2.b0(B_2.b(), K_2.b));
     }
 
-    public static final File getApkFile(Context context, UpdateInfo updateInfo) {
+    public static final File apkFile(Context context, UpdateInfo updateInfo) {
         File cacheDir = context.getCacheDir();
         File file = new File(cacheDir, "updates");
         file.mkdirs();
@@ -103,14 +102,14 @@ public final class UpdateManager {
     }
 
     public static void startDownload(Context context, UpdateInfo updateInfo) {
-        l0_2 job = downloadJob;
-        if (job != null && job.b()) {
+        Job job = downloadJob;
+        if (job != null && job.isActive()) {
             return;
         }
         Context applicationContext = context.getApplicationContext();
         DownloadProgress downloadProgress = new DownloadProgress(updateInfo, 0);
-        _state.h(null, downloadProgress);
-        DownloadUpdateJob downloadUpdateJob = new DownloadUpdateJob(applicationContext, updateInfo, null);
+        stateFlow.h(null, downloadProgress);
+        DownloadUpdateJob downloadUpdateJob = new DownloadUpdateJob(applicationContext, updateInfo);
         downloadJob = B_2.t(scope, null, 0, downloadUpdateJob, 3);
     }
 }

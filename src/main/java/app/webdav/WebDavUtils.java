@@ -11,7 +11,7 @@ import C3.b_2;
 
 import D.n_2;
 
-import app.canvas.AsfMetadata;
+import app.canvas.AsfTag;
 import app.canvas.Id3Tag;
 import app.canvas.MetadataExtractor;
 import app.canvas.RemoteEntry;
@@ -283,7 +283,7 @@ public final class WebDavUtils {
                 // ASF 头部 GUID 的前四个字节
                 boolean isAsf = b0 == 0x30 && b1 == 0x26 && b2 == (byte) 0xB2 && b3 == (byte) 0x75;
                 if (isAsf) {
-                    AsfMetadata asfTag = MetadataExtractor.parseAsf(headerBytes, headerBytes.length);
+                    AsfTag asfTag = MetadataExtractor.parseAsfHeader(headerBytes, headerBytes.length);
                     tagData = asfTag != null ? new Id3Tag(asfTag.durationSeconds, asfTag.title, asfTag.artist, asfTag.album, asfTag.year, asfTag.artwork) : null;
                 } else {
                     boolean isID3 = b0 == 0x49 && b1 == 0x44 && b2 == 0x33;
@@ -322,7 +322,7 @@ public final class WebDavUtils {
                                 c_2.g(resp2, th1);
                             }
                         }
-                        tagData = MetadataExtractor.parseId3(headerBytes);
+                        tagData = MetadataExtractor.parseId3v2(headerBytes);
                     }
                 }
             }
@@ -466,7 +466,7 @@ public final class WebDavUtils {
         String currentName = null;
         long currentSize = 0;
 
-        String basePathNormalized = h_2.j1(basePath, '/');
+        String basePathNormalized = n_2.A("/", h_2.i1(basePath, '/'));
 
         while (eventType != XmlPullParser.END_DOCUMENT) {
             switch (eventType) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.flowOn
 
-private suspend fun runActivityFlow(scope: D.r0_2, activity: Activity?) {
+internal suspend fun runActivityFlow(scope: D.r0_2, activity: Activity?) {
     // Nothing happens without an activity.
     if (activity != null) {
         var backend = v2.g_2.b.value as w2.a_2?

@@ -1,6 +1,7 @@
 package app.player.ui
 
 import androidx.lifecycle.viewModelScope
+import app.canvas.RemoteEntry
 import com.dorravik.unwind.data.model.BrowserSource
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -48,7 +49,7 @@ class BrowserItemAction(
                         } else {
                             viewModel.markUserActivity()
                             viewModel.viewModelScope.launch {
-                                ThemeImportTask(viewModel, entry)
+                                ThemeImportTask2(viewModel, entry).invoke(this)
                             }
                         }
                     } else {

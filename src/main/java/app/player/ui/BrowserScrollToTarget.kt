@@ -11,12 +11,12 @@ internal class BrowserScrollToTarget(
     suspend fun run() {
         // With no target key or no entries, the method returns without scrolling or calling
         // onNotFound.
-        val key = state.getBrowserScrollTargetKey() ?: return
-        if (state.getBrowserEntries().isEmpty()) return
+        val key = state.browserScrollTargetKey ?: return
+        if (state.browserEntries.isEmpty()) return
         val normalizedKey = r3.h_2.j1(key, '/')
         val keyTail = r3.h_2.c1(normalizedKey, '/', normalizedKey)
         // An entry matches on its processed path or on a name equal to keyTail.
-        val index = state.getBrowserEntries().indexOfFirst { entry ->
+        val index = state.browserEntries.indexOfFirst { entry ->
             r3.h_2.j1(entry.path, '/') == normalizedKey || entry.name == keyTail
         }
         if (index < 0) {

@@ -6,12 +6,12 @@ package app.player.ui;
  */
 public final class CallbackInvoker implements i3.a_2 {
     public final int variant;
-    public final i3.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
     /**
      * callback is not checked here, so a null one fails only when invoke runs.
      */
-    public CallbackInvoker(i3.a_2 callback, int variant) {
+    public CallbackInvoker(kotlin.jvm.functions.Function0 callback, int variant) {
         this.variant = variant;
         this.callback = callback;
     }

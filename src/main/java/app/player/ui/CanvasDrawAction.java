@@ -30,7 +30,7 @@ public final class CanvasDrawAction implements i3.c_2 {
                     ((A1.A_2) drawScope.C().a).F(1.0f, 1.0f);
                     // The -1,-1 call that follows must stay paired with the +1,+1 call above.
                     // Without it, the main glyph would be drawn shifted as well.
-                    PlayerScreen.drawThirdGlyph(drawScope, V.o_2.d);
+                    PlayerScreenKt.drawGearVectorIcon(drawScope, V.o_2.d);
                     ((A1.A_2) drawScope.C().a).F(-1.0f, -1.0f);
                 }
                 final long $activeColor = this.$activeColor;
@@ -40,14 +40,14 @@ public final class CanvasDrawAction implements i3.c_2 {
                 if (!this.$flipped) {
                     n = inactiveColor;
                 }
-                PlayerScreen.drawThirdGlyph($this$Canvas, n);
+                PlayerScreenKt.drawGearVectorIcon($this$Canvas, n);
                 return V2.l_2.a;
             }
             case 0: {
                 j3.i_2.e(drawScope, "$this$Canvas");
                 if (!this.$flipped) {
                     ((A1.A_2) drawScope.C().a).F(1.0f, 1.0f);
-                    PlayerScreen.drawFirstGlyph(drawScope, V.o_2.d);
+                    PlayerScreenKt.drawEjectIcon(drawScope, V.o_2.d);
                     ((A1.A_2) drawScope.C().a).F(-1.0f, -1.0f);
                 }
                 final long $activeColor = this.$activeColor;
@@ -57,14 +57,14 @@ public final class CanvasDrawAction implements i3.c_2 {
                 if (!this.$flipped) {
                     n = inactiveColor;
                 }
-                PlayerScreen.drawFirstGlyph($this$Canvas, n);
+                PlayerScreenKt.drawEjectIcon($this$Canvas, n);
                 return V2.l_2.a;
             }
             case 1: {
                 j3.i_2.e(drawScope, "$this$Canvas");
                 if (!this.$flipped) {
                     ((A1.A_2) drawScope.C().a).F(1.0f, 1.0f);
-                    PlayerScreen.drawSecondGlyph(drawScope, V.o_2.d);
+                    PlayerScreenKt.drawListIcon(drawScope, V.o_2.d);
                     ((A1.A_2) drawScope.C().a).F(-1.0f, -1.0f);
                 }
                 final long $activeColor = this.$activeColor;
@@ -74,7 +74,7 @@ public final class CanvasDrawAction implements i3.c_2 {
                 if (!this.$flipped) {
                     n = inactiveColor;
                 }
-                PlayerScreen.drawSecondGlyph($this$Canvas, n);
+                PlayerScreenKt.drawListIcon($this$Canvas, n);
                 return V2.l_2.a;
             }
         }

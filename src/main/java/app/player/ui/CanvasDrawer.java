@@ -19,7 +19,7 @@ public final class CanvasDrawer implements i3.c_2 {
     public final Object invoke(Object obj) {
         X.d_2 drawScope;
         X.d_2 drawScope2;
-        V2.l_2 unit = V2.l_2.a;
+        kotlin.Unit unit = V2.l_2.a;
         switch (this.variant) {
             // Variant 0 picks the filled or outlined icon.
             case 0:

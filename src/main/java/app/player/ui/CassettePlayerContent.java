@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Content lambda that shows the player view when in video mode and not fullscreen. Fullscreen
  * video and non-video playback both take the cover branch.
  */
-public final class CassettePlayerContent implements Function2 {
+public final class CassettePlayerContent implements i3.e_2 {
     public final boolean videoMode;
     public final PlayerUiState uiState;
     public final Function0 onPrevious;
@@ -68,7 +68,7 @@ public final class CassettePlayerContent implements Function2 {
                 // The gesture handler is rebuilt only when either callback changed or the slot is
                 // still empty; otherwise the stored instance is reused.
                 if (callbacksChanged || gestureHandler == empty) {
-                    gestureHandler = new DualCallbackLaunch(onPrevious, onNext, null);
+                    gestureHandler = new DualCallbackLaunch(onPrevious, onNext);
                     composer2.m0(gestureHandler);
                 }
                 Function2 function2 = (Function2) gestureHandler;

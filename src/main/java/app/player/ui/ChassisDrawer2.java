@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * on the variant: RetroTheme for 0 and 1, PlayerUiState for any other value. A mismatched source
  * throws ClassCastException at the cast.
  */
-public final class ChassisDrawer2 implements Function1 {
+public final class ChassisDrawer2 implements i3.c_2 {
     public final int variant;
     public final boolean highlighted;
     public final Object source;
@@ -57,8 +57,8 @@ public final class ChassisDrawer2 implements Function1 {
                 RetroTheme retroTheme = (RetroTheme) this.source;
                 // The highlighted gradient reverses the resting stop order, starting from shadow
                 // instead of highlight, and shifts the inner stops (0.28/0.7 against 0.3/0.68).
-                V.u_2 brush = highlighted ? PlayerControlsKt.angledGradient(180.0f, onDrawWithContent2.a.b(), new Pair[]{new Pair(start, new V.o_2(retroTheme.getChassisShadow_0d7_KjU())), new Pair(Float.valueOf(0.28f), new V.o_2(retroTheme.getButtonIdleBottom_0d7_KjU())), new Pair(Float.valueOf(0.7f), new V.o_2(retroTheme.getButtonIdleTop_0d7_KjU())), new Pair(end, new V.o_2(retroTheme.getChassisHighlight_0d7_KjU()))})
-                                          : PlayerControlsKt.angledGradient(180.0f, onDrawWithContent2.a.b(), new Pair[]{new Pair(start, new V.o_2(retroTheme.getChassisHighlight_0d7_KjU())), new Pair(Float.valueOf(0.3f), new V.o_2(retroTheme.getButtonIdleTop_0d7_KjU())), new Pair(Float.valueOf(0.68f), new V.o_2(retroTheme.getButtonIdleBottom_0d7_KjU())), new Pair(end, new V.o_2(retroTheme.getChassisShadow_0d7_KjU()))});
+                V.u_2 brush = highlighted ? ControlComponents.angledGradientBrush(180.0f, onDrawWithContent2.a.b(), new Pair[]{new Pair(start, new V.o_2(retroTheme.getChassisShadow_0d7_KjU())), new Pair(Float.valueOf(0.28f), new V.o_2(retroTheme.getButtonIdleBottom_0d7_KjU())), new Pair(Float.valueOf(0.7f), new V.o_2(retroTheme.getButtonIdleTop_0d7_KjU())), new Pair(end, new V.o_2(retroTheme.getChassisHighlight_0d7_KjU()))})
+                                          : ControlComponents.angledGradientBrush(180.0f, onDrawWithContent2.a.b(), new Pair[]{new Pair(start, new V.o_2(retroTheme.getChassisHighlight_0d7_KjU())), new Pair(Float.valueOf(0.3f), new V.o_2(retroTheme.getButtonIdleTop_0d7_KjU())), new Pair(Float.valueOf(0.68f), new V.o_2(retroTheme.getButtonIdleBottom_0d7_KjU())), new Pair(end, new V.o_2(retroTheme.getChassisShadow_0d7_KjU()))});
                 X.d_2.f(onDrawWithContent2, brush, 0L, 0L, 0.0f, null, 126);
                 onDrawWithContent2.c();
                 X.d_2 drawScope = onDrawWithContent2.a;

@@ -73,7 +73,7 @@ public final class ChassisShadowDrawer implements i3.c_2 {
                 Float thirdStop = 0.76F;
                 stops[2] = new V2.f_2(thirdStop, new V.o_2(second));
                 stops[3] = new V2.f_2(end, new V.o_2(retroTheme.getChassisBg_0d7_KjU()));
-                gradient = PlayerControlsKt.angledGradientBrush(
+                gradient = ControlComponents.angledGradientBrush(
                         180.0F,
                         size, stops
                 );
@@ -86,7 +86,7 @@ public final class ChassisShadowDrawer implements i3.c_2 {
                 Float thirdStop = 0.76F;
                 stops[2] = new V2.f_2(thirdStop, new V.o_2(first));
                 stops[3] = new V2.f_2(end, new V.o_2(retroTheme.getChassisShadow_0d7_KjU()));
-                gradient = PlayerControlsKt.angledGradientBrush(
+                gradient = ControlComponents.angledGradientBrush(
                         176.0F,
                         size, stops
                 );

@@ -16,7 +16,7 @@ class ClearFastSeekStateJob(
         // is never overwritten.
         do {
             val currentState = viewModel.uiState.value
-            val newState = if (currentState.fastSeekStateLabel == null) currentState.copy(fastSeekState = null) else currentState
+            val newState = if (currentState.fastSeekStateLabel == null) currentState.copy(fastSeekStateLabel = null) else currentState
         } while (!viewModel.uiState.compareAndSet(currentState, newState))
     }
 }

@@ -15,7 +15,7 @@ public abstract class ComposableSingletons {
 
     public static final L.b_2 errorLambda
 
-            = new L.b_2(195295135, SkinOptionContent.THIRD, false);
+            = new L.b_2(195295135, SkinOptionContent.IMPORT_TEXT, false);
 
     public static final L.b_2 footerLambda
 
@@ -23,7 +23,7 @@ public abstract class ComposableSingletons {
 
     public static final L.b_2 headerLambda
 
-            = new L.b_2(-1507499717, SkinOptionContent.FIRST, false);
+            = new L.b_2(-1507499717, SkinOptionContent.ADAPT_TEXT, false);
 
     public static final L.b_2 loadingLambda
 
@@ -35,7 +35,7 @@ public abstract class ComposableSingletons {
 
     public static final L.b_2 toolbarLambda
 
-            = new L.b_2(701463754, SkinOptionContent.SECOND, false);
+            = new L.b_2(701463754, SkinOptionContent.NAME_TEXT, false);
 
     public static final L.b_2 browserEntryLambda
 

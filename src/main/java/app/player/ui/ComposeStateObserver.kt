@@ -13,7 +13,7 @@ class ComposeStateObserver(
     private val fifthState: MutableState<Float>,
     private val firstCallback: (Float) -> Unit,
     private val secondCallback: (Float) -> Unit
-) : suspend PointerInputScope.() -> Unit {
+) : suspend (PointerInputScope) -> Unit {
     /**
      * firstState is true only between drag start and drag end or cancel.
      */

@@ -1,11 +1,9 @@
 package app.player.ui
 
 import androidx.compose.runtime.MutableState
-import androidx.lifecycle.viewModelScope
 import com.dorravik.unwind.data.model.PlayerUiState
 import com.dorravik.unwind.data.model.RetroTheme
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 
 /**
  * Resets the form to defaults and then calls onDone; the path resets to "/" rather than to an
@@ -60,17 +58,17 @@ internal class ConfigActions7(
         val path = pathState.trim().ifEmpty { "/" }
 
         val newConfig = current.copy(
-            name = name,
-            host = host,
+            serverUrl = name,
+            username = host,
             password = pass,
-            webDavPath = path,
-            statusMessage = "⏳ 正在连接测试远程服务器...",
-            isConnecting = true
+            rootPath = path,
+            connectionStatus = "⏳ 正在连接测试远程服务器...",
+            isTesting = true
         )
-        // The pending status and isConnecting are published before the connect task starts; the
-        // task gets newConfig itself rather than reading uiState again.
+        // The pending status and isTesting are published before the save and test start; they
+        // get newConfig itself rather than reading uiState again.
         viewModel.uiState.update { it.copy(webDavConfig = newConfig) }
-        viewModel.viewModelScope.launch(block = WebDavConnectTask(newConfig, viewModel))
+        viewModel.saveWebDavConfig(newConfig)
     }
 }
 
@@ -80,7 +78,7 @@ internal class ConfigActions8(
     private val onDelete: (RetroTheme) -> Unit,
     private val onCancel: () -> Unit,
     private val onSelect: (RetroTheme) -> Unit,
-) : () -> Unit {
+) : i3.a_2 {
     override fun invoke() {
         // In delete mode, a built-in theme cannot be deleted, so tapping it cancels the mode
         // instead. Outside delete mode, any theme is selected.

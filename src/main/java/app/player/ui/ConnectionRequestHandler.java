@@ -31,7 +31,7 @@ public final class ConnectionRequestHandler implements i3.g_2 {
         PlayerScreenKt.performHapticFeedback(this.rootView, this.refreshState);
         PlayerViewModel viewModel = this.connectionController;
         viewModel.getClass();
-        viewModel.runIfUnlocked(new ViewModelAction(viewModel, url, user, pass, root, 3));
+        viewModel.runIfUnlocked(new ConfigActions7(viewModel, url, user, pass, root));
         return V2.l_2.a;
     }
 }

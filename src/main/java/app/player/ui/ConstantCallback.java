@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Calls callback with a fixed argument chosen by kind; the callback must accept that argument's
  * type: Boolean, DonateChannel, SettingsTab, BrowserSource or the String "/".
  */
-public final class ConstantCallback implements Function0 {
+public final class ConstantCallback implements i3.a_2 {
     public final int kind;
     public final Function1 callback;
 

@@ -7,18 +7,18 @@ import kotlin.jvm.functions.Function2;
  * Replays styledText with the arguments captured at construction, so the same call can run again
  * later with a new composer.
  */
-public final class ControlsSectionRenderer implements Function2 {
+public final class ControlsSectionRenderer implements i3.e_2 {
     public final String text;
-    public final P.l_2 modifier;
+    public final ui.Modifier modifier;
     public final long color;
     public final long fontSize;
-    public final v0.y_2 fontWeight;
+    public final text.FontWeight fontWeight;
     public final long letterSpacing;
     public final int maxLines;
     public final int changed;
     public final int defaults;
 
-    public ControlsSectionRenderer(String text, P.l_2 modifier, long color, long fontSize, v0.y_2 fontWeight, long letterSpacing, int maxLines, int changed, int defaults) {
+    public ControlsSectionRenderer(String text, ui.Modifier modifier, long color, long fontSize, text.FontWeight fontWeight, long letterSpacing, int maxLines, int changed, int defaults) {
         this.text = text;
         this.modifier = modifier;
         this.color = color;
@@ -36,7 +36,7 @@ public final class ControlsSectionRenderer implements Function2 {
         D.s_2 composer = (D.s_2) obj;
         // Only the stored changed mask is altered, with bit 0 set before it goes through D.u_2.Y;
         // defaults is passed unchanged.
-        PlayerControlsKt.styledText(this.text, this.modifier, this.color, this.fontSize, this.fontWeight, this.letterSpacing, this.maxLines, composer, D.u_2.Y(this.changed | 1), this.defaults);
+        player.ControlComponents.styledText(this.text, this.modifier, this.color, this.fontSize, this.fontWeight, this.letterSpacing, this.maxLines, composer, D.u_2.Y(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

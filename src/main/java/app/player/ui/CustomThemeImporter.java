@@ -9,7 +9,7 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
-import parser.ThemeParser;
+import colors.PlayerScreenKt;
 import theme.PreparedTheme;
 
 /**
@@ -43,7 +43,7 @@ public final class CustomThemeImporter extends b3.i_2 implements i3.e_2 {
 
     @Override
     public final Object n(Object p) {
-        a3.a_2 coroutineSingletons = a3.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = a3.a_2.COROUTINE_SUSPENDED;
         a.a_2.V(p);
         Context context = application;
         j3.i_2.e(context, "context");
@@ -101,7 +101,7 @@ public final class CustomThemeImporter extends b3.i_2 implements i3.e_2 {
                 g3.m_2.z0(dir, str, r3.a_2.a);
                 // The config is read back from disk after writing and then parsed. A null result
                 // is treated as failure.
-                createFailure = ThemeParser.parseTheme(file2, g3.m_2.x0(dir, r3.a_2.a));
+                createFailure = PlayerScreenKt.parseTheme(file2, g3.m_2.x0(dir, r3.a_2.a));
                 if (createFailure == null) {
                     throw new IllegalStateException("主题初始化失败".toString());
                 }

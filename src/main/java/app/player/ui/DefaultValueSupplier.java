@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Default-value supplier keyed by $i. Several branches only read a static field and return Unit.
  */
-public final class DefaultValueSupplier implements Function0 {
+public final class DefaultValueSupplier implements i3.a_2 {
     public final int $i;
 
     public DefaultValueSupplier(int i) {
@@ -20,7 +20,7 @@ public final class DefaultValueSupplier implements Function0 {
         // null.
         switch (this.$i) {
             case 0: {
-                D.e1_2 backgroundColorLocal = ControlComponents.LocalBackgroundColor;
+                D.e1_2 backgroundColorLocal = player.ControlComponents.LocalBackgroundColor;
                 return unit;
             }
             case 1: {

@@ -18,7 +18,7 @@ import collections.ListSortKt;
 import collections.ListUtils;
 import coroutines.Continuation;
 import common.Offset;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import closeables.CloseableUtils;
 import continuations.ContinuationImpl;
 import strings.ComposeNodeHelper;

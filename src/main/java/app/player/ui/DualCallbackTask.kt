@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 class DualCallbackTask(
     private val onStart: () -> Unit,
     private val onEnd: () -> Unit
-) : suspend PointerInputScope.() -> Unit {
+) : suspend (PointerInputScope) -> Unit {
     override suspend fun invoke(scope: PointerInputScope) {
         // Because onDoubleTap is set, a single tap fires only after the double-tap timeout, so
         // onEnd comes late.

@@ -48,7 +48,7 @@ public final class EmptyVideoItem implements i3.f_2 {
             boolean changed = composer.g(onClick);
             Object cached = composer.Q();
             if (changed || cached == D.m_2.a) {
-                cached = new ActionLambda(onClick, 18);
+                cached = new CallbackInvoker(onClick, 18);
                 composer.m0(cached);
             }
             i3.a_2 clickAction = (i3.a_2) cached;

@@ -44,16 +44,16 @@ public abstract class EnumSwitchMaps {
             loopModes[LoopMode.SHUFFLE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$dorravik$unwind$data$model$LoopMode = loopModes;
-        int[] statuses = new int[Status.values().length];
+        int[] statuses = new int[ButtonState.values().length];
         try {
             statuses[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            Status status = Status.IDLE;
+            ButtonState status = ButtonState.IDLE;
             statuses[2] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            Status status = Status.IDLE;
+            ButtonState status = ButtonState.IDLE;
             statuses[1] = 3;
         } catch (NoSuchFieldError e) {}
         int[] settingsTabs = new int[SettingsTab.values().length];

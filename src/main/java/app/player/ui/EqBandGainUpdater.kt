@@ -1,7 +1,7 @@
 package app.player.ui
 
 import app.audio.EqSettingsStore
-import com.dorravik.unwind.data.model.toGraphicEqGainsMb
+import com.dorravik.unwind.data.model.TrackKt
 import kotlinx.coroutines.flow.update
 
 class EqBandGainUpdater(
@@ -15,7 +15,7 @@ class EqBandGainUpdater(
         // Only bands 0..10 are valid; any other index returns after marking user activity.
         if (bandIndex !in 0..10) return
         // Without manual gains, editing starts from the current preset's curve.
-        val current = state.eqManualBandGainsMb ?: state.bassEqMode.toGraphicEqGainsMb()
+        val current = state.eqManualBandGainsMb ?: TrackKt.toGraphicEqGainsMb(state.bassEqMode)
         val mutable = current.toMutableList()
         // Gains are clamped to -1200..1200, e.g. 1500 becomes 1200.
         mutable[bandIndex] = gainValue.coerceIn(-1200, 1200)

@@ -131,7 +131,7 @@ public final class EqualizerBoxContent implements i3.f_2 {
                 final boolean drawerInvalid = composer.d(fraction) | composer.i(trackImage);
                 Object cachedDrawer = composer.Q();
                 if (drawerInvalid || cachedDrawer == empty) {
-                    cachedDrawer = new TrackSkinDrawer(fraction, trackImage);
+                    cachedDrawer = new BackgroundGridDraw(fraction, trackImage);
                     composer.m0(cachedDrawer);
                 }
                 final i3.c_2 drawBlock = (i3.c_2) cachedDrawer;
@@ -146,10 +146,10 @@ public final class EqualizerBoxContent implements i3.f_2 {
             // This overlay block is created once, when the slot is empty, and is never rebuilt on
             // later passes.
             if (trackOverlay == empty) {
-                trackOverlay = new F2.c_2(10);
+                trackOverlay = new app.canvas.DrawAction(10);
                 composer.m0(trackOverlay);
             }
-            final i3.c_2 trackOverlayBlock = (i3.c_2) trackOverlay;
+            final kotlin.jvm.functions.Function1 trackOverlayBlock = (kotlin.jvm.functions.Function1) trackOverlay;
             composer.t(false);
             s.o_2.a(androidx.compose.ui.draw.a_2.c(trackBordered, trackOverlayBlock), composer, 0);
             // The centre line is as wide as the track (10) and borderWidth (1) high, centred like
@@ -184,10 +184,10 @@ public final class EqualizerBoxContent implements i3.f_2 {
             composer.a0(214950126);
             Object thumbOverlay = composer.Q();
             if (thumbOverlay == empty) {
-                thumbOverlay = new F2.c_2(11);
+                thumbOverlay = new app.canvas.DrawAction(11);
                 composer.m0(thumbOverlay);
             }
-            final i3.c_2 thumbOverlayBlock = (i3.c_2) thumbOverlay;
+            final kotlin.jvm.functions.Function1 thumbOverlayBlock = (kotlin.jvm.functions.Function1) thumbOverlay;
             composer.t(false);
             s.o_2.a(androidx.compose.ui.draw.a_2.c(thumb, thumbOverlayBlock), composer, 0);
             composer.t(false);

@@ -55,7 +55,7 @@ class FilterSettingsAction : () -> Unit {
                 val state = viewModel.uiState
                 // The realtime tape flag is mirrored into the UI state, the prefs and the store,
                 // and only then applied.
-                state.update { it.copy(realtimeTape = flag) }
+                state.update { it.copy(realtimeFilter = flag) }
                 viewModel.prefs.edit().putBoolean("lab_realtime_tape", flag).apply()
                 EqSettingsStore.realtimeTape = flag
                 EqSettingsStore.applyRealtimeTape()
@@ -73,11 +73,11 @@ class FilterSettingsAction : () -> Unit {
                     // becomes pick mode.
                     state.update {
                         it.copy(
-                            isBrowserOpen = true,
+                            isFileBrowserOpen = true,
                             isBrowserPickMode = flag,
                             isBrowserMultiSelectMode = false,
                             selectedBrowserPaths = emptySet(),
-                            webDavPath = newPath
+                            webDavCurrentPath = newPath
                         )
                     }
                     if (dav.isConfigured()) {
@@ -87,7 +87,7 @@ class FilterSettingsAction : () -> Unit {
                         // list and clears loading instead of browsing.
                         state.update {
                             it.copy(
-                                browserPath = "☁ 远程媒体库 (未配置)",
+                                currentBrowserDir = "☁ 远程媒体库 (未配置)",
                                 browserEntries = emptyList(),
                                 isBrowserLoading = false
                             )
@@ -104,11 +104,11 @@ class FilterSettingsAction : () -> Unit {
 
                     state.update {
                         it.copy(
-                            isBrowserOpen = true,
+                            isFileBrowserOpen = true,
                             isBrowserPickMode = flag,
                             isBrowserMultiSelectMode = false,
                             selectedBrowserPaths = emptySet(),
-                            browserPath = targetPath
+                            currentBrowserDir = targetPath
                         )
                     }
                     viewModel.browseLocalFolder(targetPath, null)

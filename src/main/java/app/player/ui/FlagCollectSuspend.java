@@ -30,7 +30,7 @@ public final class FlagCollectSuspend extends b3.i_2 implements i3.e_2 {
 
     @Override
     public final Object n(Object obj) {
-        a3.a_2 coroutineSingletons = a3.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = a3.a_2.COROUTINE_SUSPENDED;
         a.a_2.V(obj);
         return result;
     }

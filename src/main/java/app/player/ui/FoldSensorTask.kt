@@ -27,7 +27,7 @@ suspend fun D.r0_2.foldSensorTask(
         }
     ).distinctBy { it.id }
     if (fold.isEmpty()) return
-    val listener = FoldSensorListener(this)
+    val listener = ProximityListener(this)
     fold.forEach { sensor ->
         sensorManager.registerListener(listener, sensor, SensorManager.SENSOR_DELAY_UI)
     }

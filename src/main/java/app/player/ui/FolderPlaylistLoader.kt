@@ -5,6 +5,8 @@ import android.net.Uri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import com.dorravik.unwind.data.model.Track
 
 /**
  * 扫描 SAF 文件夹 URI；找到媒体文件时替换播放列表并从第一项开始。
@@ -23,9 +25,8 @@ internal class FolderPlaylistLoader(
     suspend fun load() {
         if (!silent) viewModel.showStatusMessage("SCANNING FOLDER...", "BUILDING PLAYLIST", 3000)
         // The scan runs on the IO dispatcher to keep the caller's thread free.
-        val tracks = withContext(Dispatchers.IO) {
-            FolderTrackScanner(application, treeUri).scan()
-        }
+        val tracks = withContext(Dispatchers.IO, FolderTrackScanner(application, treeUri, null)
+            as suspend CoroutineScope.() -> List<Track>)
         // An empty scan leaves the playlist, saved folder and playback unchanged.
         if (tracks.isNotEmpty()) {
             // The folder is saved only once it has yielded at least one track.

@@ -73,8 +73,8 @@ public final class FolderTrackScanner extends b3.i_2 implements Function2 {
             return EmptyList.INSTANCE;
         }
         Intrinsics.checkNotNull(treeDocumentId);
-        // entries starts empty and is read only after collectDocuments returns.
-        MetadataExtractor.collectDocuments(context, treeUri, treeDocumentId, 0, entries);
+        // entries starts empty and is read only after collectMediaFiles returns.
+        MetadataExtractor.collectMediaFiles(context, treeUri, treeDocumentId, 0, entries);
         // Sorting happens before extraction, so the returned tracks follow the SortKeys(2) order
         // rather than traversal order.
         Iterable sorted = CollectionsKt.sortedWith(entries, new SortKeys(2));
@@ -85,7 +85,7 @@ public final class FolderTrackScanner extends b3.i_2 implements Function2 {
             // scanned.
             try {
                 MetadataExtractor extractor = MetadataExtractor.INSTANCE;
-                track = MetadataExtractor.extractTrack(context, entry.uri, entry.mimeType, entry.name, null, 48);
+                track = MetadataExtractor.extractTrack$default(context, entry.uri, entry.name, entry.mimeType, null, 48);
             } catch (Exception unused) {
             }
             // Entries whose metadata cannot be read are skipped.

@@ -168,7 +168,7 @@ public final class HoldButtonContent implements i3.g_2 {
                 boolean lockChanged = composer.h(locked);
                 Object rememberedValue2 = composer.Q();
                 if (lockChanged || rememberedValue2 == empty) {
-                    rememberedValue2 = new ColorLambda(8, locked);
+                    rememberedValue2 = new LockStateRenderer(8, locked);
                     composer.m0(rememberedValue2);
                 }
                 i3.c_2 drawSwitch = (i3.c_2) rememberedValue2;

@@ -1,11 +1,12 @@
 package app.player.ui
 
 import android.app.Application
-import app.player.webdav.buildWebDavAuth
+import app.webdav.WebDavUtils.authHeader as buildWebDavAuth
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import com.dorravik.unwind.data.model.Track
 
 internal class ImportMediaTask(
     private val viewModel: PlayerViewModel,
@@ -16,7 +17,7 @@ internal class ImportMediaTask(
     override suspend fun invoke(scope: CoroutineScope) {
         // Leaves the WebDAV and room browsing modes and clears the listing before the import
         // starts.
-        viewModel.uiState.update { it.copy(isWebDavMode = false, isRoomMode = false, webDavEntries = emptyList()) }
+        viewModel.uiState.update { it.copy(isWebDavMode = false, isRoomMode = false, browserEntries = emptyList()) }
         // Only a remote import needs the auth header; local reads get null.
         val authHeader = if (sourceFile != null) {
             buildWebDavAuth(viewModel.uiState.value.webDavConfig)
@@ -25,7 +26,7 @@ internal class ImportMediaTask(
         }
         // Remote import: all tracks are built in one go
         if (sourceFile != null) {
-            val newTracks = withContext(Dispatchers.IO, TrackListBuilder(files, viewModel, authHeader))
+            val newTracks = withContext(Dispatchers.IO, TrackListBuilder(files, viewModel, authHeader, null) as suspend CoroutineScope.() -> List<Track>)
             val prev = viewModel.uiState.value.playlist
             val wasEmpty = prev.isEmpty()
             viewModel.canPlayEffect = wasEmpty

@@ -9,7 +9,7 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 
-import update.UpdateDownloading;
+import app.update.UpdateAvailable;
 import app.update.UpdateFailed;
 import app.update.UpdateManager;
 import app.update.UpdateReady;
@@ -33,14 +33,14 @@ public final class InstallAction implements i3.a_2 {
 
     @Override
     public final Object invoke() {
-        V2.l_2 unit = V2.l_2.a;
+        kotlin.Unit unit = V2.l_2.a;
         Context context = this.$context;
         UpdateState updateState = this.$action;
         switch (this.variant) {
             case 0:
                 // Each variant casts the state to its own subtype. A mismatched pair throws
                 // ClassCastException.
-                UpdateManager.startDownload(context, ((UpdateDownloading) updateState).info);
+                UpdateManager.startDownload(context, ((UpdateAvailable) updateState).info);
                 return unit;
             case 1:
                 File file = ((UpdateReady) updateState).file;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Zero-argument action that calls the callback with the captured int, boxed to Integer.
  */
-public final class IntCallbackAction implements Function0 {
+public final class IntCallbackAction implements i3.a_2 {
     public final int $i;
     public final Function1 $callback;
     public final int $value;

@@ -296,7 +296,7 @@ public abstract class LcdDisplayRenderer {
                 boolean brightChanged = composer.changed(brightTitlebar);
                 Object cachedDraw = composer.rememberedValue();
                 if (brightChanged || cachedDraw == empty) {
-                    cachedDraw = new ColorLambda(9, brightTitlebar);
+                    cachedDraw = new LockStateRenderer(9, brightTitlebar);
                     composer.updateRememberedValue(cachedDraw);
                 }
                 Function1 drawBlock = (Function1) cachedDraw;
@@ -383,7 +383,7 @@ public abstract class LcdDisplayRenderer {
             Object cachedDraw = composer.rememberedValue();
             // The screen draw lambda captures winampStyle, so toggling the style must rebuild it.
             if (winampChanged || cachedDraw == empty) {
-                cachedDraw = new ColorLambda(10, winampStyle);
+                cachedDraw = new LockStateRenderer(10, winampStyle);
                 composer.updateRememberedValue(cachedDraw);
             }
             Function1 drawBlock = (Function1) cachedDraw;
@@ -575,7 +575,7 @@ public abstract class LcdDisplayRenderer {
                     | composer.changed(lightBg) | composer.changed(lcdDim_0d7_KjU);
             Object cachedCanvas = composer.rememberedValue();
             if (drawInvalid || cachedCanvas == empty) {
-                composer.updateRememberedValue(cachedCanvas = new LcdScreenDrawer(lcdPrimary_0d7_KjU, isActive, retroTheme, lcdBg_0d7_KjU, winampStyle, custom, filterMode, nearZeroFraction, lightBg,
+                composer.updateRememberedValue(cachedCanvas = new CassetteIconPainter(lcdPrimary_0d7_KjU, isActive, retroTheme, lcdBg_0d7_KjU, winampStyle, custom, filterMode, nearZeroFraction, lightBg,
                         lcdDim_0d7_KjU));
             }
             Function1 drawLcd = (Function1) cachedCanvas;

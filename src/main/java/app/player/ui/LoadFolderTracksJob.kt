@@ -4,6 +4,8 @@ import android.app.Application
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import com.dorravik.unwind.data.model.Track
 
 class LoadFolderTracksJob(
     private val quiet: Boolean,
@@ -20,7 +22,7 @@ class LoadFolderTracksJob(
             this.viewModel.showStatusMessage("LOADING FOLDER...", this.folderPath.substringAfterLast('/', this.folderPath), Long.MAX_VALUE)
         }
         // Scanning runs on the IO dispatcher, off the caller's thread.
-        val tracks = withContext(Dispatchers.IO) { MediaScanner(application, folderPath)() }
+        val tracks = withContext(Dispatchers.IO, MediaScanner(null, application, folderPath) as suspend CoroutineScope.() -> List<Track>)
         if (tracks.isNotEmpty()) {
             // Saved only when tracks were found, so an empty folder never replaces the last
             // remembered folder.
@@ -38,7 +40,7 @@ class LoadFolderTracksJob(
             val uiState = this.viewModel.uiState
             do {
                 val value = uiState.value
-            } while (!uiState.compareAndSet(value, value.copy(tracks, indexOfFirst, positionMs = 0, bufferedPercent = 0, isBuffering = false, isCompleted = false, hasPlaybackError = false)))
+            } while (!uiState.compareAndSet(value, value.copy(tracks, indexOfFirst, currentSeconds = 0, bufferedPercent = 0, isBuffering = false, isCompleted = false, hasPlaybackError = false)))
             this.viewModel.savePlaylistIndex(indexOfFirst, tracks)
             this.viewModel.playTrackAt(indexOfFirst, this.autoPlay)
             if (!this.quiet) {

@@ -24,12 +24,7 @@ class LoadTrackArtJob(
 
         // Any extraction exception is treated like no result, so the job ends quietly.
         val extracted = try {
-            MetadataExtractor.extractTrack(
-                context = application,
-                uri = uri,
-                displayName = uri.lastPathSegment,
-                path = path
-            )
+            MetadataExtractor.INSTANCE.extractTrack(application, uri, uri.lastPathSegment, null, path, null)
         } catch (e: Exception) {
             null
         }

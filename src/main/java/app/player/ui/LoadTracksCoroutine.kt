@@ -13,7 +13,7 @@ suspend fun loadTracksCoroutine(
     scope: CoroutineScope
 ): List<Track> {
     val deferred = tracks.map { track ->
-        scope.async(s3.K_2.b, block = TrackMetadataTask(viewModel, track, null))
+        scope.async(s3.K_2.b) { ResolveTrackMetadata(viewModel, track).resolve() }
     }
     // Results keep the order of tracks; one failed load makes the whole call fail.
     return deferred.awaitAll()

@@ -10,7 +10,7 @@ import kotlin.reflect.KProperty;
  * kind picks the behaviour: 0 fills a semantics scope, every other value draws into a draw scope,
  * so obj must have the matching type or the cast throws.
  */
-public final class LockStateRenderer implements Function1 {
+public final class LockStateRenderer implements i3.c_2 {
     public final int kind;
     public final boolean active;
 

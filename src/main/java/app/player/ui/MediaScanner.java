@@ -186,13 +186,11 @@ public final class MediaScanner extends b3.i_2 implements Function2 {
             File directory = new File(basePath);
             if (directory.exists() && directory.isDirectory()) {
                 // Walks top-down with a depth cap of 3 below basePath.
-                FileTreeWalk fileTreeWalk = new FileTreeWalk(directory, FileWalkDirection.TOP_DOWN, null, null, null, 3);
+                FileTreeWalk fileTreeWalk = kotlin.io.FilesKt.walk(directory, FileWalkDirection.TOP_DOWN).maxDepth(3);
                 DrawAction drawAction = new DrawAction(0);
-                Function2 onFail = fileTreeWalk.onFail;
-                int maxDepth = fileTreeWalk.maxDepth;
                 // Rebuilds the walk with DrawAction(0) in the onEnter slot, keeping onLeave,
                 // onFail and maxDepth from the first walk.
-                FileTreeWalk filteredWalk = new FileTreeWalk(fileTreeWalk.start, fileTreeWalk.direction, drawAction, fileTreeWalk.onLeave, onFail, maxDepth);
+                FileTreeWalk filteredWalk = fileTreeWalk.onEnter(drawAction);
                 AbstractIterator fileIterator = new g3.i_2(filteredWalk);
                 while (fileIterator.hasNext()) {
                     File file = (File) fileIterator.next();
@@ -255,7 +253,7 @@ public final class MediaScanner extends b3.i_2 implements Function2 {
                     }
                     coverArt = (byte[]) cached;
                 }
-                Track extractTrack = metadataExtractor.extractTrack(context, documentEntry.uri, documentEntry.name, documentEntry.type, path, coverArt);
+                Track extractTrack = metadataExtractor.extractTrack(context, documentEntry.uri, documentEntry.name, documentEntry.mimeType, path, coverArt);
                 // A null track or an exception drops only this entry.
                 if (extractTrack != null) {
                     tracks.add(extractTrack);

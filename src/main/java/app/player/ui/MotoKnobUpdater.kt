@@ -8,8 +8,10 @@ import kotlinx.coroutines.flow.update
  */
 internal class MotoKnobUpdater(
     private val viewModel: PlayerViewModel
-) : (Float, Float, Float, Float) -> Unit {
-    override fun invoke(leftXDelta: Float, rightXDelta: Float, yDelta: Float, radiusDelta: Float) {
+) : i3.g_2 {
+    override fun h(a: Any?, b: Any?, c: Any?, d: Any?): Any? = invoke(a as Float, b as Float, c as Float, d as Float)
+
+    fun invoke(leftXDelta: Float, rightXDelta: Float, yDelta: Float, radiusDelta: Float) {
         // Counts as user activity even when clamping leaves every value unchanged.
         viewModel.markUserActivity()
         val state = viewModel.uiState.value

@@ -24,14 +24,14 @@ public final class NetworkStatusRefresher extends b3.i_2 implements i3.e_2 {
         s3.A_2 coroutineScope = (s3.A_2) scope;
         // A fresh copy is built through b and n runs on it at once; the result of n is discarded.
         NetworkStatusRefresher refresher = (NetworkStatusRefresher) b((Z2.d_2) continuation, coroutineScope);
-        V2.l_2 unit = V2.l_2.a;
+        kotlin.Unit unit = V2.l_2.a;
         refresher.n(unit);
         return unit;
     }
 
     @Override
     public final Object n(Object state) {
-        a3.a_2 coroutineSingletons = a3.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = a3.a_2.COROUTINE_SUSPENDED;
         a.a_2.V(state);
         v3.M_2 stateFlow = app.update.UpdateManager.stateFlow;
         Context context = this.context;
@@ -51,7 +51,7 @@ public final class NetworkStatusRefresher extends b3.i_2 implements i3.e_2 {
                     // UpdateIdle starts nothing. Example: a state that is not a failure, with
                     // 540000 ms since lastRun, starts no check.
                     mutableStateFlow.h(null, idleState);
-                    s3.B_2.t(app.update.UpdateManager.scope, null, 0, new app.update.FetchLatestVersionJob(applicationContext, null), 3);
+                    s3.B_2.t(app.update.UpdateManager.scope, null, 0, new app.update.FetchLatestVersionJob(applicationContext), 3);
                 }
             }
         }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NoiseSliderSemantics implements Function1 {
+public final class NoiseSliderSemantics implements i3.c_2 {
     public final boolean enabled;
     public final String mode;
     public final int sliderValue;

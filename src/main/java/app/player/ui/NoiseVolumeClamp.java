@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * All three kinds behave the same way. They add the Integer delta to the current noise volume and
  * pass the sum to clamp with bounds 0 and 30. For example, 28 plus 5 gives 33 before clamping.
  */
-public final class NoiseVolumeClamp implements Function1 {
+public final class NoiseVolumeClamp implements i3.c_2 {
     public final int kind;
     public final Function1 onChanged;
     public final PlayerUiState playerState;

@@ -8,7 +8,7 @@ public final class PaddedContentLambda implements i3.g_2 {
 
     @Override
     public Object h(Object p1, Object p2, Object p3, Object p4) {
-        ColorSwatchScope scope = (ColorSwatchScope) p1;
+        ButtonState scope = (ButtonState) p1;
         long p = ((V.o_2) p2).a;
         D.s_2 $composer = (D.s_2) p3;
         int $changed = ((Number) p4).intValue();

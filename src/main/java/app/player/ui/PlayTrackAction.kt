@@ -32,13 +32,13 @@ class PlayTrackAction(
                 if (mode != null) {
                     EqSettingsStore.setBassEqMode(mode)
                     // Choosing a preset clears the manual gains in the UI state.
-                    viewModel.uiState.update { it.copy(bassEqMode = mode, graphicEqGains = null) }
+                    viewModel.uiState.update { it.copy(bassEqMode = mode, eqManualBandGainsMb = null) }
                 }
             } else if (tVal != null && tVal.startsWith("M:")) {
                 val parsed = PlayerViewModel.parseEqGains(tVal.substringAfter("M:"))
                 if (parsed != null) {
                     EqSettingsStore.setGraphicEqGains(parsed)
-                    viewModel.uiState.update { it.copy(graphicEqGains = parsed) }
+                    viewModel.uiState.update { it.copy(eqManualBandGainsMb = parsed) }
                 }
             } else {
                 // 没有快照，采用全局
@@ -48,7 +48,7 @@ class PlayTrackAction(
                 val gGains = PlayerViewModel.parseEqGains(viewModel.prefs.getString("graphic_eq_gains_mb", null))
                 EqSettingsStore.setBassEqMode(gMode)
                 EqSettingsStore.setGraphicEqGains(gGains)
-                viewModel.uiState.update { it.copy(bassEqMode = gMode, graphicEqGains = gGains) }
+                viewModel.uiState.update { it.copy(bassEqMode = gMode, eqManualBandGainsMb = gGains) }
             }
         }
 
@@ -70,14 +70,14 @@ class PlayTrackAction(
         // the new track is also a video.
         viewModel.uiState.update {
             it.copy(
-                playlistIndex = targetIndex,
+                currentIndex = targetIndex,
                 isPlaying = autoPlay,
-                currentPosition = 0,
+                currentSeconds = 0,
                 mediaBayMode = targetMode,
                 isVideoFullscreen = if (track.isVideo) it.isVideoFullscreen else false,
                 scrubPosition = 0,
                 isScrubbing = false,
-                spectrumLevels = MutableList(16) { 0 }
+                vuLevels = MutableList(16) { 0 }
             )
         }
         viewModel.prefs.edit().putInt("saved_playlist_index", targetIndex).apply()
@@ -91,7 +91,7 @@ class PlayTrackAction(
                 viewModel.showStatusMessage("DECODING AUDIO...", track.title, 8000)
             }
             viewModel.mediaJob = viewModel.viewModelScope.launch {
-                TrackPlaybackCoroutine(context, track, viewModel, targetIndex)
+                TrackPlaybackCoroutine(context, track, viewModel, targetIndex)(this)
             }
 
             // Resolve metadata asynchronously for remote tracks
@@ -101,7 +101,7 @@ class PlayTrackAction(
                 if (remoteUrl != null) {
                     val authH = track.remoteAuthHeader
                     viewModel.viewModelScope.launch(Dispatchers.IO) {
-                        ResolveTrackMetadataJob(track, remoteUrl, authH, viewModel, targetIndex)
+                        ResolveTrackMetadataJob(track, remoteUrl, authH, viewModel, targetIndex)()
                     }
                 }
             } else if (!track.isRemote && track.embeddedArtBytes == null && uri.scheme != "android.resource") {
@@ -109,7 +109,7 @@ class PlayTrackAction(
                 if (artUri != null) {
                     val appContext = viewModel.getApplication<Application>()
                     viewModel.viewModelScope.launch(Dispatchers.IO) {
-                        EmbeddedArtworkJob(artUri, appContext, viewModel, targetIndex, track)
+                        LoadTrackArtJob(artUri, appContext, viewModel, targetIndex, track)()
                     }
                 }
             }

@@ -6,10 +6,12 @@ import com.dorravik.unwind.data.model.Track
 import app.audio.TranscodeCache
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
+import android.net.Uri
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 private suspend fun CoroutineScope.playTrack(viewModel: PlayerViewModel, track: Track, index: Int) {
     // Resolving can suspend, so the user may move to another track before it returns.
-    val playableUri = TranscodeCache.resolvePlayableUri(viewModel.getApplication<Application>(), track, false)
+    val playableUri = suspendCoroutineUninterceptedOrReturn<Uri> { TranscodeCache.resolvePlayableUri(viewModel.getApplication<Application>(), track, false, Z2.d_2.of(it)) }
     // Only load the item if the user is still on the same track once the URI is resolved
     if (isActive && viewModel.uiState.value.currentIndex == index) {
         val mediaItem = MediaItem.fromUri(playableUri)

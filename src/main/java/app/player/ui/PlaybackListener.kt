@@ -33,7 +33,7 @@ internal class PlaybackListener(private val host: PlayerViewModel) : Player.List
                 if (host.uiState.value.loopMode == LoopMode.REPEAT_ONE) {
                     host.player.seekTo(0)
                     host.player.play()
-                    host.uiState.update { it.copy(currentPositionMs = 0) }
+                    host.uiState.update { it.copy(currentSeconds = 0) }
                 } else {
                     // Any loop mode other than REPEAT_ONE calls toggleShuffle.
                     host.toggleShuffle()

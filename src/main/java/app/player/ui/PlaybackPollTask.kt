@@ -15,6 +15,6 @@ suspend fun CoroutineScope.pollPlayback(
     val lastFrame = j3.r_2()
     // The loop ends only through cancellation, and each pass suspends until the next frame.
     while (true) {
-        withFrameNanos(FrameTickAction(lastFrame, 0, frameState))
+        withFrameNanos<Any?>(PlayerActionLambda(lastFrame, 0, frameState))
     }
 }

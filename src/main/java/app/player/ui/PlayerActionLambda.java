@@ -34,7 +34,7 @@ public final class PlayerActionLambda implements i3.c_2 {
     @Override
     public final Object invoke(Object arg) {
         int flag = 1;
-        V2.l_2 unit = V2.l_2.a;
+        kotlin.Unit unit = V2.l_2.a;
         Object second = this.this$0;
         Object first = this.$rotationPitch;
         switch (this.$r8$classId) {

@@ -5,6 +5,7 @@ import app.audio.EqSettingsStore
 import app.audio.VintageAudioTexture
 import com.dorravik.unwind.data.model.VintageFilterMode
 import kotlinx.coroutines.flow.update
+import player.ControlComponents.formatDuration
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.roundToInt
@@ -97,7 +98,7 @@ internal class PlayerAdjustAction(
                 val filled = ((next.toFloat() / durationSec) * 15).toInt().coerceIn(0, 15)
                 viewModel.showStatusMessage(
                     if (amount < 0) "◀◀ VIDEO SEEK" else "VIDEO SEEK ▶▶",
-                    "[${"■".repeat(filled)}${"□".repeat(15 - filled)}] ${next.formatTime()}/${durationSec.formatTime()}",
+                    "[${"■".repeat(filled)}${"□".repeat(15 - filled)}] ${formatDuration(next)}/${formatDuration(durationSec)}",
                     900L
                 )
             }
@@ -121,7 +122,7 @@ internal class PlayerAdjustAction(
                                 currentIndex = 0,
                                 isPlaying = false,
                                 currentSeconds = 0,
-                                spectrumLevels = List(16) { 0 }
+                                vuLevels = List(16) { 0 }
                             )
                         }
                         viewModel.savePlaylistIndex(0, emptyList())

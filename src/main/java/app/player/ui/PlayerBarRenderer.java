@@ -11,7 +11,7 @@ public final class PlayerBarRenderer implements i3.e_2 {
     public final PlayerUiState $playerState;
     public final RetroTheme $retroTheme;
     public final V.d_2 $accentStyle;
-    public final p1.n_2 $scrollState;
+    public final media.ContentWrapperSource $scrollState;
     public final long $primaryTextColor;
     public final long $secondaryTextColor;
     public final P.l_2 $modifier;
@@ -20,7 +20,7 @@ public final class PlayerBarRenderer implements i3.e_2 {
     public final i3.a_2 $onSkip;
     public final int $$changed;
 
-    public PlayerBarRenderer(PlayerUiState playerUiState, RetroTheme retroTheme, V.d_2 accentStyle, p1.n_2 scrollState, long primaryTextColor, long secondaryTextColor, P.l_2 modifier, i3.a_2 onPlay, i3.a_2 onPause, i3.a_2 onSkip, int changed) {
+    public PlayerBarRenderer(PlayerUiState playerUiState, RetroTheme retroTheme, V.d_2 accentStyle, media.ContentWrapperSource scrollState, long primaryTextColor, long secondaryTextColor, P.l_2 modifier, i3.a_2 onPlay, i3.a_2 onPause, i3.a_2 onSkip, int changed) {
         this.$playerState = playerUiState;
         this.$retroTheme = retroTheme;
         this.$accentStyle = accentStyle;
@@ -39,7 +39,7 @@ public final class PlayerBarRenderer implements i3.e_2 {
         D.s_2 composer = (D.s_2) composerArg;
         // Bit 0 is always set on the flags passed back, on top of the change flags captured at
         // creation.
-        PlayerControlsKt.NowPlayingCover(this.$playerState, this.$retroTheme, this.$accentStyle, this.$scrollState, this.$primaryTextColor, this.$secondaryTextColor, this.$modifier, this.$onPlay, this.$onPause, this.$onSkip, composer, D.u_2.Y(this.$$changed | 1));
+        ControlComponents.NowPlayingCover(this.$playerState, this.$retroTheme, this.$accentStyle, this.$scrollState, this.$primaryTextColor, this.$secondaryTextColor, this.$modifier, this.$onPlay, this.$onPause, this.$onSkip, composer, D.u_2.Y(this.$$changed | 1));
         return V2.l_2.a;
     }
 }

@@ -255,7 +255,7 @@ public final class PlayerButtonContent implements i3.g_2 {
                     // The canvas lambda captures only colorValue, so it is rebuilt only when the
                     // colour bits read 32 or the slot holds D.m_2.a.
                     if (colorChanged != 0 || cached == D.m_2.a) {
-                        cached = new ColorCanvasLambda(colorValue, 9);
+                        cached = new ColorDrawer(colorValue, 9);
                         composer.m0(cached);
                     }
                     i3.c_2 onDraw = (i3.c_2) cached;

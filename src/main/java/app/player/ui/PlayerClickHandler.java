@@ -39,17 +39,17 @@ public final class PlayerClickHandler implements i3.c_2 {
                     playerViewModel.showStatusMessage("HOLD LOCKED", "UNLOCK HOLD SWITCH FIRST!", 1400L);
                 } else {
                     // cancel running jobs before starting a new one
-                    s3.l0_2 job = playerViewModel.resetJob;
+                    kotlinx.coroutines.Job job = playerViewModel.resetJob;
                     if (job != null) {
-                        job.a(null);
+                        job.cancel(null);
                     }
-                    s3.l0_2 job2 = playerViewModel.debounceJob;
+                    kotlinx.coroutines.Job job2 = playerViewModel.debounceJob;
                     if (job2 != null) {
-                        job2.a(null);
+                        job2.cancel(null);
                     }
                     // The new job is stored in resetJob, so the next press cancels it first.
                     // debounceJob is cancelled here but not replaced.
-                    playerViewModel.resetJob = s3.B_2.t(androidx.lifecycle.K_2.h(playerViewModel), null, 0, new SeekRepeatJob(playerViewModel, forward, null), 3);
+                    playerViewModel.resetJob = s3.B_2.t(androidx.lifecycle.K_2.h(playerViewModel), null, 0, new SeekRepeatJob(playerViewModel, forward), 3);
                 }
                 return V2.l_2.a;
         }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import com.dorravik.unwind.data.model.PlayerUiState;
 import com.dorravik.unwind.data.model.RetroTheme;
 import com.dorravik.unwind.data.model.Track;
+import static player.ControlComponents.vintageDeck;
 
 /**
  * Compact form of the player layout: the cover and deck row on top, then the LCD in the remaining
@@ -134,14 +135,14 @@ public final class PlayerCompactContent implements i3.f_2 {
             p1.n_2 player = this.player;
             long accentColor = this.accentColor;
             long secondaryColor = this.secondaryColor;
-            PlayerControlsKt.NowPlayingCover(uiState, theme, coverImage, player, accentColor, secondaryColor,
+            ControlComponents.NowPlayingCover(uiState, theme, coverImage, player, accentColor, secondaryColor,
                     coverModifier, onCoverClick, onCoverLongClick, onCoverDoubleClick, composer, stableFlags);
             P.l_2 deckModifier = s.I_2.a(1.0F).e(fillMaxHeight);
             // << binds tighter than |, so track's bits are shifted into the third argument's slot
             // before the OR.
             int deckFlags = stableFlags | Track.$stable << 6;
             i3.c_2 onDeckChange = this.onDeckChange;
-            PlayerControlsKt.vintageDeck(uiState, theme, track, deckPosition, onDeckChange, deckModifier, composer,
+            vintageDeck(uiState, theme, track, deckPosition, onDeckChange, deckModifier, composer,
                     deckFlags);
             // This call follows the two row cells, so the LCD below sits under the row.
             d.j_2.t(composer, false, true, false, false);

@@ -2,7 +2,7 @@ package app.player.ui;
 
 import com.dorravik.unwind.data.model.PlayerUiState;
 
-import app.colors.PlayerScreenKt;
+import colors.PlayerScreenKt;
 
 /**
  * Recomposition callback that repeats the transportRow call with every captured argument and a new

@@ -19,7 +19,7 @@ public final class PlayerControlsBlock2 implements i3.g_2 {
      */
     public final Object holder;
 
-    public PlayerControlsBlock2(PlayerUiState playerUiState, boolean compact, ListItemScope holder) {
+    public PlayerControlsBlock2(PlayerUiState playerUiState, boolean compact, ButtonState holder) {
         kind = 0;
         state = playerUiState;
         this.compact = compact;
@@ -34,14 +34,14 @@ public final class PlayerControlsBlock2 implements i3.g_2 {
     }
 
     /**
-     * The arguments arrive untyped: obj is a ListItemScope, obj2 a V.o_2, obj3 the composer and
+     * The arguments arrive untyped: obj is a ButtonState, obj2 a V.o_2, obj3 the composer and
      * obj4 a Number of change bits. Any other type throws ClassCastException.
      */
     @Override
     public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (kind) {
             case 0: {
-                ListItemScope listItemScope = (ListItemScope) obj;
+                ButtonState listItemScope = (ButtonState) obj;
                 long contentColor = ((V.o_2) obj2).a;
                 D.s_2 composer = (D.s_2) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -94,18 +94,18 @@ public final class PlayerControlsBlock2 implements i3.g_2 {
                     String label = playerUiState.isHoldLocked() ? "HOLD ON" : "HOLD";
                     boolean holdLocked = playerUiState.isHoldLocked();
                     boolean isCompact = this.compact;
-                    ListItemScope holderState = (ListItemScope) this.holder;
+                    ButtonState holderState = (ButtonState) this.holder;
                     // Color precedence: locked wins over everything else. Only when unlocked does
                     // compact choose by holderState against IDLE, while full size uses V.o_2.d.
                     // Compact text is 11.5, full size 13.5. In compact mode the 0.9-alpha V.E_2 is
                     // used only when unlocked and IDLE; every other compact case gets 0.35 alpha.
                     B.B0_2.a(label, null,
                             holdLocked ? V.A_2.c(4294940928L)
-                            : isCompact ? holderState != ListItemScope.IDLE ? V.A_2.c(4278255360L) : V.A_2.c(4280429372L) : V.o_2.d,
+                            : isCompact ? holderState != ButtonState.IDLE ? V.A_2.c(4278255360L) : V.A_2.c(4280429372L) : V.o_2.d,
                             l3.a_2.O(isCompact ? 11.5 : 13.5), null, v0.y_2.j, isCompact ? PlayerScreenKt.ColorScheme : v0.n_2.c, 0L, null, null, 0L,
                             0, false, 1, 0, null,
                             isCompact
-                            ? !playerUiState.isHoldLocked() && holderState == ListItemScope.IDLE
+                            ? !playerUiState.isHoldLocked() && holderState == ButtonState.IDLE
                             ? new q0.z_2(0L, 0L, null, null,
                             new V.E_2(V.o_2.c(0.9F, V.o_2.d), a.a_2.e(1.0F, 1.0F), 0.0F), 16769023)
                             : new q0.z_2(0L, 0L, null, null,
@@ -168,7 +168,7 @@ public final class PlayerControlsBlock2 implements i3.g_2 {
             }
             // Every kind other than 0 lands here.
             default: {
-                ListItemScope keyState = (ListItemScope) obj;
+                ButtonState keyState = (ButtonState) obj;
                 long keyColor = ((V.o_2) obj2).a;
                 D.s_2 composer = (D.s_2) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -268,7 +268,7 @@ public final class PlayerControlsBlock2 implements i3.g_2 {
                     } else {
                         composer.a0(160504719);
                         // Ordinals 0, 1 and 2 each get their own LED color. Any other ordinal
-                        // throws V2.b_2, so a new ListItemScope constant needs a case here.
+                        // throws V2.b_2, so a new ButtonState constant needs a case here.
                         int ordinal = keyState.ordinal();
                         long ledColor;
                         if (ordinal != 0) {

@@ -59,7 +59,7 @@ public final class PlayerControlsContent3 implements i3.e_2 {
         ((Integer)o2).getClass();
         // Only the first flags word gets bit 0 set before it is passed on. The second word goes
         // through as stored.
-        PlayerScreen.PlayerControls(this.$bookmarksEnabled, this.$modifier, this.$playerState, this.$onAddBookmark, this.$onBookmarkTogglePit, this.$onBookmarkPitToday, this.$onBookmarkSelect, this.$onRepeatModeAction, this.$onToggleRepeat, this.$onShowRepeatMenu, this.$onShowPitMenu, this.$onPressEq, this.$onSpeedChange, this.$onBookmarkRename, this.$onBookmarkDelete, this.$activeLoopStart, this.$activeLoopEnd, (D.s_2)o, D.u_2.Y(this.$$changed | 0x1), D.u_2.Y(this.$$changed1));
+        PlayerScreenKt.FileBrowser(this.$bookmarksEnabled, this.$modifier, this.$playerState, this.$onAddBookmark, this.$onBookmarkTogglePit, this.$onBookmarkPitToday, this.$onBookmarkSelect, this.$onRepeatModeAction, this.$onToggleRepeat, this.$onShowRepeatMenu, this.$onShowPitMenu, this.$onPressEq, this.$onSpeedChange, this.$onBookmarkRename, this.$onBookmarkDelete, this.$activeLoopStart, this.$activeLoopEnd, (D.s_2)o, D.u_2.Y(this.$$changed | 0x1), D.u_2.Y(this.$$changed1));
         return V2.l_2.a;
     }
 }

@@ -15,23 +15,23 @@ import kotlin.jvm.functions.Function2;
  * recomposes TransportControls. Both take the same nine captured arguments in the same order, so
  * adding a parameter means updating both calls.
  */
-public final class PlayerControlsContent4 implements Function2 {
+public final class PlayerControlsContent4 implements i3.e_2 {
     public final int $i;
     public final P.l_2 $layout;
     public final RetroTheme $theme;
     public final long $position;
     public final float $speed;
     public final LoopMode $loopMode;
-    public final Function0 $onPrevious;
-    public final Function0 $onPlay;
-    public final Function0 $onNext;
-    public final Function0 $onSeek;
+    public final i3.a_2 $onPrevious;
+    public final i3.a_2 $onPlay;
+    public final i3.a_2 $onNext;
+    public final i3.a_2 $onSeek;
     public final int $flags;
 
     /**
      * The selector $i comes last in the constructor but is stored first.
      */
-    public PlayerControlsContent4(P.l_2 layout, RetroTheme theme, long position, float speed, LoopMode loopMode, Function0 onPrevious, Function0 onPlay, Function0 onNext, Function0 onSeek, int flags, int i) {
+    public PlayerControlsContent4(P.l_2 layout, RetroTheme theme, long position, float speed, LoopMode loopMode, i3.a_2 onPrevious, i3.a_2 onPlay, i3.a_2 onNext, i3.a_2 onSeek, int flags, int i) {
         this.$i = i;
         this.$layout = layout;
         this.$theme = theme;
@@ -49,7 +49,7 @@ public final class PlayerControlsContent4 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$i) {
             case 0: {
-                Composer composer = (Composer) obj;
+                D.s_2 composer = (D.s_2) obj;
                 ((Integer) obj2).intValue();
                 // The force bit is OR-ed in so the restarted composable always executes.
                 // updateChangedFlags then derives the change bits passed on.
@@ -58,10 +58,10 @@ public final class PlayerControlsContent4 implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
+                D.s_2 composer = (D.s_2) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
-                ControlComponents.TransportControls(this.$layout, this.$theme, this.$position, this.$speed, this.$loopMode, this.$onPrevious, this.$onPlay, this.$onNext, this.$onSeek, composer, updateChangedFlags);
+                ControlComponents.PlaybackControls(this.$layout, this.$theme, this.$position, this.$speed, this.$loopMode, this.$onPrevious, this.$onPlay, this.$onNext, this.$onSeek, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
         }

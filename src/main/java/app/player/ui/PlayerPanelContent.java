@@ -49,7 +49,7 @@ public final class PlayerPanelContent implements i3.e_2 {
         // e.g. 0 becomes 1.
         int changed = D.u_2.Y(changeMask | 1);
         int changed2 = D.u_2.Y(changeMask2);
-        screens.PlayerPanelsKt.drawPlayerPanel(listState, uiState, showExtras, onPlay, onPause, onNext, onPrevious, onSeek, onVolume, onShuffle, onRepeat, composer, changed, changed2);
+        app.colors.PlayerScreenKt.drawPlayerPanel(listState, uiState, showExtras, onPlay, onPause, onNext, onPrevious, onSeek, onVolume, onShuffle, onRepeat, composer, changed, changed2);
         return V2.l_2.a;
     }
 }

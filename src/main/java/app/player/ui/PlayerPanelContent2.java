@@ -37,7 +37,7 @@ public final class PlayerPanelContent2 implements i3.g_2 {
         switch (this.variant) {
             case 0:
                 {
-                    ListItemScope scope = (ListItemScope) scopeArg;
+                    ButtonState scope = (ButtonState) scopeArg;
                     long color = ((V.o_2) colorArg).a;
                     D.s_2 composer = (D.s_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -304,7 +304,7 @@ public final class PlayerPanelContent2 implements i3.g_2 {
                 }
             default:
                 {
-                    ListItemScope scope = (ListItemScope) scopeArg;
+                    ButtonState scope = (ButtonState) scopeArg;
                     long color = ((V.o_2) colorArg).a;
                     D.s_2 composer = (D.s_2) composerArg;
                     int changed = ((Number) changedArg).intValue();

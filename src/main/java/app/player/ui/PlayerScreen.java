@@ -142,7 +142,7 @@ public final class PlayerScreen implements i3.e_2 {
                         // The handler classes are shared by every layout in this method. Within
                         // one class, the trailing integer is the only argument that differs
                         // between handlers, so each call site must keep its own value.
-                        remembered1 = new PlayerValueAction(viewModel, view, uiState, 0);
+                        remembered1 = new PlayerClickHandler(viewModel, view, uiState, 0);
                         composer.m0(remembered1);
                     }
                     i3.c_2 handler1 = (i3.c_2) remembered1;
@@ -177,7 +177,7 @@ public final class PlayerScreen implements i3.e_2 {
                     boolean changed6 = D.n_2.y(composer, 1132451092, viewModel);
                     Object remembered6 = composer.Q();
                     if (changed6 || remembered6 == empty) {
-                        remembered6 = new ViewModelPairAction(viewModel, 1);
+                        remembered6 = new SliderCallback(viewModel, 1);
                         composer.m0(remembered6);
                     }
                     i3.e_2 pairHandler = (i3.e_2) remembered6;
@@ -675,7 +675,7 @@ public final class PlayerScreen implements i3.e_2 {
                             boolean changed24 = D.n_2.y(composer, 1023097813, viewModel);
                             Object remembered24 = composer.Q();
                             if (changed24 || remembered24 == empty) {
-                                remembered24 = new ViewModelTripleAction(viewModel);
+                                remembered24 = new MotoKnobUpdater(viewModel);
                                 composer.m0(remembered24);
                             }
                             i3.g_2 tripleHandler = (i3.g_2) remembered24;
@@ -915,7 +915,7 @@ public final class PlayerScreen implements i3.e_2 {
                         boolean changed18 = D.n_2.x(composer, 663157992, uiState) | composer.i(view) | composer.i(viewModel);
                         Object remembered18 = composer.Q();
                         if (changed18 || remembered18 == empty) {
-                            remembered18 = new PlayerValueAction(viewModel, view, uiState, 1);
+                            remembered18 = new PlayerClickHandler(viewModel, view, uiState, 1);
                             composer.m0(remembered18);
                         }
                         i3.c_2 barHandler = (i3.c_2) remembered18;
@@ -1014,7 +1014,7 @@ public final class PlayerScreen implements i3.e_2 {
                 boolean changed6 = D.n_2.y(composer, 1132350452, viewModel);
                 Object remembered6 = composer.Q();
                 if (changed6 || remembered6 == empty) {
-                    remembered6 = new ViewModelPairAction(viewModel, 0);
+                    remembered6 = new SliderCallback(viewModel, 0);
                     composer.m0(remembered6);
                 }
                 i3.e_2 pairHandler = (i3.e_2) remembered6;
@@ -1506,7 +1506,7 @@ public final class PlayerScreen implements i3.e_2 {
                 boolean changed13 = D.n_2.x(composer, 1133406032, uiState) | composer.i(view) | composer.i(viewModel);
                 Object remembered13 = composer.Q();
                 if (changed13 || remembered13 == empty) {
-                    remembered13 = new SettingsTripleAction(viewModel, view, uiState);
+                    remembered13 = new ConnectionRequestHandler(viewModel, view, uiState);
                     composer.m0(remembered13);
                 }
                 i3.g_2 tripleHandler = (i3.g_2) remembered13;
@@ -1625,10 +1625,10 @@ public final class PlayerScreen implements i3.e_2 {
                 // The confirm content and the text content receive the same themeName instance, so
                 // both work from one value. The title is a shared singleton and is not rebuilt
                 // here.
-                L.b_2 confirmButton = L.g_2.b(composer, -1062166337, new ImportConfirmContent(viewModel, themeName, uiState));
-                L.b_2 dismissButton = L.g_2.b(composer, 862650621, new ImportDialogContent(viewModel, uiState, 0));
+                L.b_2 confirmButton = L.g_2.b(composer, -1062166337, new ThemeImportContent(viewModel, themeName, uiState));
+                L.b_2 dismissButton = L.g_2.b(composer, 862650621, new ThemeImportContent2(viewModel, uiState, 0));
                 L.b_2 title = PlayerScreenSingletons.importDialogTitle;
-                L.b_2 text = L.g_2.b(composer, 1602392410, new ImportDialogContent(themeName, uiState, 1));
+                L.b_2 text = L.g_2.b(composer, 1602392410, new ThemeImportContent2(themeName, uiState, 1));
                 B.o_2.a(onDismiss, confirmButton, null, dismissButton, null, title, text, null, 0L, 0L, 0L, 0L, 0.0F,
                         null, composer, 1772592, 0, 16276);
             }
@@ -1701,23 +1701,23 @@ public final class PlayerScreen implements i3.e_2 {
                         ? PlayerScreenKt.currentUiState(uiState).getRetroTheme().getLcdBg_0d7_KjU()
                         : V.A_2.p();
                 composer.a0(1133606757);
-                // Only onDialogConfirm is checked. A new ConfirmAction is built when that callback
+                // Only onDialogConfirm is checked. A new BackNavigationHandler is built when that callback
                 // changes, and the same dialogVisible holder is passed each time.
                 boolean confirmChanged = composer.g(onDialogConfirm);
                 Object rememberedConfirm = composer.Q();
                 if (confirmChanged || rememberedConfirm == empty) {
-                    rememberedConfirm = new ConfirmAction(onDialogConfirm, dialogVisible, 1);
+                    rememberedConfirm = new BackNavigationHandler(onDialogConfirm, dialogVisible, 1);
                     composer.m0(rememberedConfirm);
                 }
                 i3.a_2 onConfirm = (i3.a_2) rememberedConfirm;
                 composer.w();
                 composer.a0(1133612498);
                 Object rememberedDismiss = composer.Q();
-                // No input is checked, so the first StateAction is kept for as long as the stored
+                // No input is checked, so the first ToggleAction is kept for as long as the stored
                 // value is not `empty`. Only the confirm handler is rebuilt, and only when
                 // onDialogConfirm changes.
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new StateAction(dialogVisible, 8);
+                    rememberedDismiss = new ToggleAction(dialogVisible, 8);
                     composer.m0(rememberedDismiss);
                 }
                 i3.a_2 onDismiss = (i3.a_2) rememberedDismiss;

@@ -240,7 +240,7 @@ public final class PlayerScreen2 implements i3.f_2 {
                 effectSlot = new SensorRegistrationEffect(localView, lifecycle, offsetState, sensorActive);
                 composer.m0(effectSlot);
             }
-            i3.c_2 effect = (i3.c_2) effectSlot;
+            kotlin.jvm.functions.Function1 effect = (kotlin.jvm.functions.Function1) effectSlot;
             composer.t(false);
             composer.a0(-1307627122);
             Object[] keysCopy = Arrays.copyOf(effectKeys, 4);

@@ -67,7 +67,7 @@ public final class PlayerScreenBody implements i3.e_2 {
         // changeMask before D.u_2.Y (6 becomes 7), while changeMask2 gets no OR.
         int changed = D.u_2.Y(changeMask | 1);
         int changed2 = D.u_2.Y(changeMask2);
-        screens.PlayerPanelsKt.RetroPlayer(listState, playerState, settings, onPlay, onPause, onNext, onPrevious, onSeek, onVolumeChange, onShuffle, onRepeat, onFavorite, onQueue, onLyrics, onMore, onClose, onExpand, onCollapse, composer, changed, changed2);
+        app.colors.PlayerScreenKt.RetroPlayer(listState, playerState, settings, onPlay, onPause, onNext, onPrevious, onSeek, onVolumeChange, onShuffle, onRepeat, onFavorite, onQueue, onLyrics, onMore, onClose, onExpand, onCollapse, composer, changed, changed2);
         return V2.l_2.a;
     }
 }

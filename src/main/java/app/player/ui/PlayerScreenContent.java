@@ -4,7 +4,7 @@ import com.dorravik.unwind.data.model.PlayerUiState;
 import com.dorravik.unwind.data.model.RetroTheme;
 import com.dorravik.unwind.data.model.Track;
 
-// Recomposition lambda that forwards to ControlComponents.vintageDeck.
+// Recomposition lambda that forwards to player.ControlComponents.vintageDeck.
 public final class PlayerScreenContent implements i3.e_2 {
     public final PlayerUiState playerState;
     public final RetroTheme theme;
@@ -42,7 +42,7 @@ public final class PlayerScreenContent implements i3.e_2 {
         // The stored flags are used, not the incoming argument, with bit 0 forced on before Y. For
         // example, changedFlags 6 becomes 7.
         int updated = D.u_2.Y(this.changedFlags | 1);
-        ControlComponents.vintageDeck(
+        player.ControlComponents.vintageDeck(
             this.playerState,  
 			this.theme,
             this.track,

@@ -1,10 +1,9 @@
 package app.player.ui;
 
-import app.colors.PlayerScreenKt;
 import com.dorravik.unwind.data.model.PlayerUiState;
 
 /**
- * Holds every argument of PlayerScreen so the same call can be replayed with a new composer. All
+ * Holds every argument of MixFlipPlayer so the same call can be replayed with a new composer. All
  * fields are final, so a replay always uses the values captured at construction.
  */
 public final class PlayerScreenContent2 implements i3.e_2 {
@@ -89,7 +88,7 @@ public final class PlayerScreenContent2 implements i3.e_2 {
         int changed2 = D.u_2.Y(this.$$changed2);
         i3.a_2 onOpenTheme = this.$onOpenTheme;
         i3.a_2 onToggleLoop = this.$onToggleLoop;
-        PlayerScreenKt.PlayerScreen(this.$modifier, this.$uiState, this.$navigator, this.$onBack, this.$onPlayPause, this.$onPrevious, this.$onNext, this.$onSeekBack, this.$onSeekForward, this.$onShuffle, this.$onVolumeChange, this.$onEqualizer, this.$onQueue, this.$onLyrics, this.$onOpenSettings, this.$onSleepTimer, this.$onAddToPlaylist, this.$onShare, this.$onFavorite, this.$onDelete, this.$onRename, this.$onMore, this.$onSettings, this.$onDismiss, onOpenTheme, onToggleLoop, composer, changed, changed1, changed2);
+        mixflip.MixFlipPlayerKt.MixFlipPlayer(this.$modifier, this.$uiState, this.$navigator, this.$onBack, this.$onPlayPause, this.$onPrevious, this.$onNext, this.$onSeekBack, this.$onSeekForward, this.$onShuffle, this.$onVolumeChange, this.$onEqualizer, this.$onQueue, this.$onLyrics, this.$onOpenSettings, this.$onSleepTimer, this.$onAddToPlaylist, this.$onShare, this.$onFavorite, this.$onDelete, this.$onRename, this.$onMore, this.$onSettings, this.$onDismiss, onOpenTheme, onToggleLoop, composer, changed, changed1, changed2);
         return V2.l_2.a;
     }
 }

@@ -46,7 +46,7 @@ public final class PlayerScreenContent3 implements i3.f_2 {
             // constraint.
             float maxHeight = scope.b();
             int stable = PlayerUiState.$stable;
-            PlayerControlsKt.PlayerControls(uiState, this.theme, maxHeight, onPlayClick, backgroundDrawer, foregroundDrawer, onSeekBack, onSeekForward, onVolumeUp, this.onVolumeDown, onMenuClick, true, false, composer, stable, 48, 4096);
+            ControlComponents.PlayerControls(uiState, this.theme, maxHeight, onPlayClick, backgroundDrawer, foregroundDrawer, onSeekBack, onSeekForward, onVolumeUp, this.onVolumeDown, onMenuClick, true, false, composer, stable, 48, 4096);
         }
         return V2.l_2.a;
     }

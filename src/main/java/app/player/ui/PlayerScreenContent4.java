@@ -3,7 +3,7 @@ package app.player.ui;
 import com.dorravik.unwind.data.model.PlayerUiState;
 
 /**
- * Captures every argument of PlayerScreenKt.PlayerContent so the same call can be made again
+ * Captures every argument of PlayerScreenKt.ModernPlayer so the same call can be made again
  * through invoke. It has no logic of its own beyond forwarding.
  */
 public final class PlayerScreenContent4 implements i3.e_2 {
@@ -42,7 +42,7 @@ public final class PlayerScreenContent4 implements i3.e_2 {
     /**
      * Many callbacks share the type i3.a_2, so swapping two of them here or in invoke still
      * compiles but sends events to the wrong handler. Keep both orders aligned with
-     * PlayerContent's parameters.
+     * ModernPlayer's parameters.
      */
     public PlayerScreenContent4(PlayerUiState uiState, p1.n_2 viewModel, i3.c_2 onSeek, i3.a_2 onPlayPause, i3.a_2 onNext, i3.a_2 onPrevious, i3.a_2 onShuffle, i3.a_2 onRepeat, i3.a_2 onBack, i3.c_2 onFilterChange, i3.c_2 onItemSelect, i3.a_2 onItemLongPress, i3.a_2 onRefresh, i3.a_2 onDismiss, i3.a_2 onOpenMenu, i3.c_2 onVolumeChange, i3.a_2 onMute, i3.a_2 onFullscreen, i3.a_2 onClose, i3.c_2 onTabChange, i3.c_2 onSearch, i3.c_2 onSortChange, i3.a_2 onHoldStart, i3.a_2 onHoldEnd, i3.a_2 onLock, i3.g_2 onDrag, i3.a_2 onDragStart, i3.a_2 onDragEnd, int changed, int changed1, int changed2) {
         this.$uiState = uiState;
@@ -87,7 +87,7 @@ public final class PlayerScreenContent4 implements i3.e_2 {
         int $changed1 = D.u_2.Y(this.$$changed1);
         int $changed2 = D.u_2.Y(this.$$changed2);
         // composer is the only argument that does not come from a field.
-        PlayerScreenKt.PlayerContent(this.$uiState, this.$viewModel, this.$onSeek, this.$onPlayPause, this.$onNext, this.$onPrevious, this.$onShuffle, this.$onRepeat, this.$onBack, this.$onFilterChange, this.$onItemSelect, this.$onItemLongPress, this.$onRefresh, this.$onDismiss, this.$onOpenMenu, this.$onVolumeChange, this.$onMute, this.$onFullscreen, this.$onClose, this.$onTabChange, this.$onSearch, this.$onSortChange, this.$onHoldStart, this.$onHoldEnd, this.$onLock, this.$onDrag, this.$onDragStart, this.$onDragEnd, composer, $changed, $changed1, $changed2);
+        PlayerScreenKt.ModernPlayer(this.$uiState, this.$viewModel, this.$onSeek, this.$onPlayPause, this.$onNext, this.$onPrevious, this.$onShuffle, this.$onRepeat, this.$onBack, this.$onFilterChange, this.$onItemSelect, this.$onItemLongPress, this.$onRefresh, this.$onDismiss, this.$onOpenMenu, this.$onVolumeChange, this.$onMute, this.$onFullscreen, this.$onClose, this.$onTabChange, this.$onSearch, this.$onSortChange, this.$onHoldStart, this.$onHoldEnd, this.$onLock, this.$onDrag, this.$onDragStart, this.$onDragEnd, composer, $changed);
         return V2.l_2.a;
     }
 

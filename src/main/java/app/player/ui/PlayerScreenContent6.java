@@ -6,6 +6,7 @@ import com.dorravik.unwind.data.model.LoopMode;
 import com.dorravik.unwind.data.model.PlayerUiState;
 import com.dorravik.unwind.data.model.RetroTheme;
 import com.dorravik.unwind.data.model.Track;
+import static player.ControlComponents.vintageDeck;
 
 public final class PlayerScreenContent6 implements i3.f_2 {
     public final PlayerUiState uiState;
@@ -159,20 +160,20 @@ public final class PlayerScreenContent6 implements i3.f_2 {
             p1.n_2 player = this.player;
             long accentColor = this.accentColor;
             long secondaryColor = this.secondaryColor;
-            PlayerControlsKt.NowPlayingCover(uiState, theme, coverImage, player, accentColor, secondaryColor,
+            ControlComponents.NowPlayingCover(uiState, theme, coverImage, player, accentColor, secondaryColor,
                     coverModifier, onCoverClick, onCoverLongClick, this.onCoverDoubleClick, composer, stableFlags);
             P.l_2 deckModifier = s.I_2.a(1.0F).e(fillMaxHeight);
             // << binds tighter than |, so this is stableFlags | (Track.$stable << 6). A shift of 6
             // places track's bits at the third argument, at three bits per argument.
             int deckFlags = stableFlags | Track.$stable << 6;
             i3.c_2 onDeckChange = this.onDeckChange;
-            PlayerControlsKt.vintageDeck(uiState, theme, track, deckPosition, onDeckChange, deckModifier, composer,
+            vintageDeck(uiState, theme, track, deckPosition, onDeckChange, deckModifier, composer,
                     deckFlags);
             // This call follows the row's two cells. The player area and controls come after it,
             // below the row.
             d.j_2.t(composer, false, true, false, false);
             P.l_2 playerModifier = s.u_2.a(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), 1.0F);
-            PlayerControlsKt.drawPlayer(uiState, theme, accentColor, secondaryColor, onPlayerEvent, playerModifier,
+            ui.ControlComponents.drawPlayer(uiState, theme, accentColor, secondaryColor, onPlayerEvent, playerModifier,
                     composer, stableFlags);
             P.l_2 controlsModifier = androidx.compose.foundation.layout.d_2.f(
                     androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), 52);

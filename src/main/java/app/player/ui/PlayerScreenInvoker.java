@@ -15,17 +15,17 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for NowPlayingLcd. It replays the call with exactly the arguments captured when
  * the group first ran.
  */
-public final class PlayerScreenInvoker implements Function2 {
+public final class PlayerScreenInvoker implements i3.e_2 {
     public final PlayerUiState state;
     public final RetroTheme theme;
     public final long firstColor;
     public final long secondColor;
-    public final Function1 firstCallback;
-    public final Function1 secondCallback;
-    public final Modifier modifier;
+    public final i3.c_2 firstCallback;
+    public final i3.c_2 secondCallback;
+    public final P.l_2 modifier;
     public final int changedFlags;
 
-    public PlayerScreenInvoker(PlayerUiState playerUiState, RetroTheme retroTheme, long j, long j2, Function1 function1, Function1 function12, Modifier modifier, int i) {
+    public PlayerScreenInvoker(PlayerUiState playerUiState, RetroTheme retroTheme, long j, long j2, i3.c_2 function1, i3.c_2 function12, P.l_2 modifier, int i) {
         state = playerUiState;
         theme = retroTheme;
         firstColor = j;
@@ -41,7 +41,7 @@ public final class PlayerScreenInvoker implements Function2 {
         // Bit 0 forces the restarted call to recompose. changedFlags is the value from the
         // original call.
         int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        PlayerControlsKt.NowPlayingLcd(state, theme, firstColor, secondColor, firstCallback, secondCallback, modifier, (Composer) obj, flags);
+        PlayerControlsKt.NowPlayingLcd(state, theme, firstColor, secondColor, firstCallback, secondCallback, modifier, (D.s_2) obj, flags);
         return Unit.INSTANCE;
     }
 }

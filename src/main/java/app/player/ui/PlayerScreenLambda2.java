@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * shared fields theme, onClose and onSettings are cast, so each constructor's field types must
  * match its branch in invoke.
  */
-public final class PlayerScreenLambda2 implements Function2 {
+public final class PlayerScreenLambda2 implements i3.e_2 {
     public final int variant;
     public final Modifier scope;
     public final PlayerUiState playerState;
@@ -85,7 +85,7 @@ public final class PlayerScreenLambda2 implements Function2 {
                 ((Integer) changedArg).intValue();
                 // Each branch sets bit 0 on the captured flags before passing them on.
                 int updatedFlags = D.u_2.Y(this.changedFlags | 1);
-                ControlComponents.renderEqualizer(this.playerState, (RetroTheme) this.theme, this.scope, this.onPlay, (Function2) this.onSettings, this.onSeek, (Function0) this.onClose, composer, updatedFlags);
+                PlayerPanels.renderEqualizer(this.playerState, (RetroTheme) this.theme, this.scope, this.onPlay, (Function2) this.onSettings, this.onSeek, (Function0) this.onClose, composer, updatedFlags);
                 return Unit.INSTANCE;
             case 1:
                 Composer overlayComposer = (Composer) composerArg;
@@ -98,7 +98,7 @@ public final class PlayerScreenLambda2 implements Function2 {
                 Function0 seekAction = this.onSeek;
                 Function1 closeAction = (Function1) this.onClose;
                 Function1 settingsAction = (Function1) this.onSettings;
-                PlayerScreenKt.MatrixOverlay(modifier, playerUiState, playbackPlayer, playAction, seekAction, closeAction, settingsAction, overlayComposer, overlayFlags);
+                PlayerScreenKt.FullscreenVideo(modifier, playerUiState, playbackPlayer, playAction, seekAction, closeAction, settingsAction, overlayComposer, overlayFlags);
                 return Unit.INSTANCE;
             default:
                 Composer lcdComposer = (Composer) composerArg;
@@ -111,7 +111,7 @@ public final class PlayerScreenLambda2 implements Function2 {
                 Function1 themeAction = (Function1) this.theme;
                 Function1 lcdSettingsAction = (Function1) this.onSettings;
                 Function0 lcdCloseAction = (Function0) this.onClose;
-                PlayerScreenKt.PlayerLcd(lcdModifier, lcdState, lcdPlayAction, lcdSeekAction, themeAction, lcdSettingsAction, lcdCloseAction, lcdComposer, lcdFlags);
+                PlayerScreenKt.ClassicSidePanel(lcdModifier, lcdState, lcdPlayAction, lcdSeekAction, themeAction, lcdSettingsAction, lcdCloseAction, lcdComposer, lcdFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -3,9 +3,9 @@ package app.player.ui;
 import com.dorravik.unwind.data.model.PlayerUiState;
 
 /**
- * Holds every argument of PlayerControlsKt.PlayerScreen so invoke can repeat the call. The fields
+ * Holds every argument of ControlComponents.PlayerScreen so invoke can repeat the call. The fields
  * are passed by position, so their order must match PlayerScreen's parameters. onPlay, onPause,
- * onQueue, onLyrics and onMore are i3.c_2 and content is i3.e_2, unlike the other callbacks.
+ * onQueue, onLyrics and onMore are kotlin.jvm.functions.Function1 and content is i3.e_2, unlike the other callbacks.
  */
 public final class PlayerScreenLayout implements i3.e_2 {
 
@@ -17,39 +17,39 @@ public final class PlayerScreenLayout implements i3.e_2 {
     public final Boolean optionalFlag;
     public final boolean showQueue;
     public final boolean extraFlag;
-    public final i3.c_2 onPlay;
-    public final i3.c_2 onPause;
-    public final i3.a_2 onNext;
-    public final i3.a_2 onPrevious;
-    public final i3.a_2 onSeek;
-    public final i3.e_2 content;
-    public final i3.a_2 onAction;
-    public final i3.a_2 onShuffle;
-    public final i3.a_2 onToggle;
-    public final i3.a_2 onFavorite;
-    public final i3.c_2 onQueue;
-    public final i3.c_2 onLyrics;
-    public final i3.c_2 onMore;
-    public final i3.a_2 onClose;
-    public final i3.a_2 onExpand;
-    public final i3.a_2 onCollapse;
-    public final i3.a_2 onDrag;
-    public final i3.a_2 onDragEnd;
-    public final i3.a_2 onResize;
-    public final i3.a_2 onReset;
+    public final kotlin.jvm.functions.Function1 onPlay;
+    public final kotlin.jvm.functions.Function1 onPause;
+    public final kotlin.jvm.functions.Function0 onNext;
+    public final kotlin.jvm.functions.Function0 onPrevious;
+    public final kotlin.jvm.functions.Function0 onSeek;
+    public final kotlin.jvm.functions.Function2 content;
+    public final kotlin.jvm.functions.Function0 onAction;
+    public final kotlin.jvm.functions.Function0 onShuffle;
+    public final kotlin.jvm.functions.Function0 onToggle;
+    public final kotlin.jvm.functions.Function0 onFavorite;
+    public final kotlin.jvm.functions.Function1 onQueue;
+    public final kotlin.jvm.functions.Function1 onLyrics;
+    public final kotlin.jvm.functions.Function1 onMore;
+    public final kotlin.jvm.functions.Function0 onClose;
+    public final kotlin.jvm.functions.Function0 onExpand;
+    public final kotlin.jvm.functions.Function0 onCollapse;
+    public final kotlin.jvm.functions.Function0 onDrag;
+    public final kotlin.jvm.functions.Function0 onDragEnd;
+    public final kotlin.jvm.functions.Function0 onResize;
+    public final kotlin.jvm.functions.Function0 onReset;
     public final int changeMask;
     public final int changeMask2;
     public final int changeMask3;
     public final int defaultMask;
 
     public PlayerScreenLayout(PlayerUiState uiState, p1.n_2 settings, Boolean optionalFlag,
-                              boolean showQueue, boolean extraFlag, i3.c_2 onPlay, i3.c_2 onPause,
-                              i3.a_2 onNext, i3.a_2 onPrevious, i3.a_2 onSeek,
-                              i3.e_2 content, i3.a_2 onAction, i3.a_2 onShuffle,
-                              i3.a_2 onToggle, i3.a_2 onFavorite, i3.c_2 onQueue,
-                              i3.c_2 onLyrics, i3.c_2 onMore, i3.a_2 onClose,
-                              i3.a_2 onExpand, i3.a_2 onCollapse, i3.a_2 onDrag,
-                              i3.a_2 onDragEnd, i3.a_2 onResize, i3.a_2 onReset,
+                              boolean showQueue, boolean extraFlag, kotlin.jvm.functions.Function1 onPlay, kotlin.jvm.functions.Function1 onPause,
+                              kotlin.jvm.functions.Function0 onNext, kotlin.jvm.functions.Function0 onPrevious, kotlin.jvm.functions.Function0 onSeek,
+                              kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function0 onShuffle,
+                              kotlin.jvm.functions.Function0 onToggle, kotlin.jvm.functions.Function0 onFavorite, kotlin.jvm.functions.Function1 onQueue,
+                              kotlin.jvm.functions.Function1 onLyrics, kotlin.jvm.functions.Function1 onMore, kotlin.jvm.functions.Function0 onClose,
+                              kotlin.jvm.functions.Function0 onExpand, kotlin.jvm.functions.Function0 onCollapse, kotlin.jvm.functions.Function0 onDrag,
+                              kotlin.jvm.functions.Function0 onDragEnd, kotlin.jvm.functions.Function0 onResize, kotlin.jvm.functions.Function0 onReset,
                               int changeMask, int changeMask2, int changeMask3, int defaultMask) {
         this.uiState = uiState;
         this.settings = settings;
@@ -92,7 +92,7 @@ public final class PlayerScreenLayout implements i3.e_2 {
         int changed = D.u_2.Y(changeMask | 1);
         int changed2 = D.u_2.Y(changeMask2);
         int changed3 = D.u_2.Y(changeMask3);
-        PlayerControlsKt.PlayerScreen(uiState, settings, optionalFlag, showQueue, extraFlag, onPlay, onPause, onNext, onPrevious, onSeek, content, onAction, onShuffle, onToggle, onFavorite, onQueue, onLyrics, onMore, onClose, onExpand, onCollapse, onDrag, onDragEnd, onResize, onReset, composer, changed, changed2, changed3, defaultMask);
+        ControlComponents.PlayerScreen(uiState, settings, optionalFlag, showQueue, extraFlag, onPlay, onPause, onNext, onPrevious, onSeek, content, onAction, onShuffle, onToggle, onFavorite, onQueue, onLyrics, onMore, onClose, onExpand, onCollapse, onDrag, onDragEnd, onResize, onReset, composer, changed, changed2, changed3, defaultMask);
         return V2.l_2.a;
     }
 }

@@ -108,8 +108,8 @@ public final class PlayerSettingsLambda implements i3.e_2 {
                     // old size.
                     if (changedInputs || remembered == D.m_2.a) {
                         // The tag 0 here and the 1 in the dim-percent row are the only difference
-                        // between the two IndexedCallbackAction uses in this class.
-                        remembered = new IndexedCallbackAction(fontSize, 0, callback);
+                        // between the two IntCallbackAction uses in this class.
+                        remembered = new IntCallbackAction(fontSize, 0, callback);
                         composer.m0(remembered);
                     }
                     i3.a_2 onClick = (i3.a_2) remembered;
@@ -280,7 +280,7 @@ public final class PlayerSettingsLambda implements i3.e_2 {
                     boolean changedInputs = composer3.g(callback) | composer3.e(percent);
                     Object remembered = composer3.Q();
                     if (changedInputs || remembered == D.m_2.a) {
-                        remembered = new IndexedCallbackAction(percent, 1, callback);
+                        remembered = new IntCallbackAction(percent, 1, callback);
                         composer3.m0(remembered);
                     }
                     i3.a_2 onClick = (i3.a_2) remembered;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * LcdTwoLineText, any other value recomposes LcdTwoLineLabel. Both receive the same captured
  * arguments.
  */
-public final class PlayerThemeContent implements Function2 {
+public final class PlayerThemeContent implements i3.e_2 {
     public final int $i;
     public final String $title;
     public final String $subtitle;
@@ -22,10 +22,10 @@ public final class PlayerThemeContent implements Function2 {
     public final long $scale;
     public final float $position;
     public final P.l_2 $onEvent;
-    public final Function0 $onClick;
+    public final i3.a_2 $onClick;
     public final int $flags;
 
-    public PlayerThemeContent(String title, String subtitle, RetroTheme theme, long scale, float position, P.l_2 onEvent, Function0 onClick, int flags, int i) {
+    public PlayerThemeContent(String title, String subtitle, RetroTheme theme, long scale, float position, P.l_2 onEvent, i3.a_2 onClick, int flags, int i) {
         this.$i = i;
         this.$title = title;
         this.$subtitle = subtitle;
@@ -41,19 +41,19 @@ public final class PlayerThemeContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$i) {
             case 0: {
-                Composer composer = (Composer) obj;
+                D.s_2 composer = (D.s_2) obj;
                 ((Integer) obj2).intValue();
                 // OR-ing in 1 sets the force bit so the restarted call does not skip.
                 // updateChangedFlags adjusts the remaining change bits for the new invocation.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
-                ControlComponents.LcdTwoLineText(this.$title, this.$subtitle, this.$theme, this.$scale, this.$position, this.$onEvent, this.$onClick, composer, updateChangedFlags);
+                PlayerControlsKt.LcdTwoLineText(this.$title, this.$subtitle, this.$theme, this.$scale, this.$position, this.$onEvent, this.$onClick, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
+                D.s_2 composer = (D.s_2) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
-                ControlComponents.LcdTwoLineLabel(this.$title, this.$subtitle, this.$theme, this.$scale, this.$position, this.$onEvent, this.$onClick, composer, updateChangedFlags);
+                ControlComponents.LcdKeyButton(this.$title, this.$subtitle, this.$theme, this.$scale, this.$position, this.$onEvent, this.$onClick, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
         }

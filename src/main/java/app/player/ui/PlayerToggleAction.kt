@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.update
  * Toggles graphic EQ auto mode (0) or video fullscreen (else).
  */
 class PlayerToggleAction(
-    private val actionId: Int,
     private val player: PlayerViewModel,
+    private val actionId: Int,
 ) : () -> Unit {
     override fun invoke() {
         when (actionId) {

@@ -10,9 +10,9 @@ import android.content.Context;
 public final class PlayerViewFactory implements i3.c_2 {
 
     public final int mode;
-    public final p1.n_2 player;
+    public final androidx.media3.common.Player player;
 
-    public PlayerViewFactory(p1.n_2 player, int mode) {
+    public PlayerViewFactory(androidx.media3.common.Player player, int mode) {
         this.mode = mode;
         this.player = player;
     }

@@ -28,7 +28,7 @@ public final class PlaylistDrawerContent implements i3.g_2 {
 
     @Override
     public final Object h(Object scopeObject, Object colorObject, Object composerObject, Object changedObject) {
-        PanelScope scope = (PanelScope) scopeObject;
+        ButtonState scope = (ButtonState) scopeObject;
         long tint = ((V.o_2) colorObject).a;
         D.s_2 composer = (D.s_2) composerObject;
         int changed = ((Number) changedObject).intValue();
@@ -123,7 +123,7 @@ public final class PlaylistDrawerContent implements i3.g_2 {
                         boolean iconInputsChanged = composer.h(drawerOpen) | composer.f(this.activeColor) | composer.f(this.inactiveColor);
                         Object iconPainter = composer.Q();
                         if (iconInputsChanged || iconPainter == emptySlot) {
-                            iconPainter = new DrawerIconPainter(drawerOpen, this.activeColor, this.inactiveColor, 1);
+                            iconPainter = new CanvasDrawAction(drawerOpen, this.activeColor, this.inactiveColor, 1);
                             composer.m0(iconPainter);
                         }
                         i3.c_2 drawIcon = (i3.c_2) iconPainter;
@@ -156,7 +156,7 @@ public final class PlaylistDrawerContent implements i3.g_2 {
                             // The state painter depends only on drawerOpen, so it is rebuilt only
                             // when that flips or the slot is empty.
                             if (openChanged || statePainter == emptySlot) {
-                                statePainter = new OpenStatePainter(6, drawerOpen);
+                                statePainter = new LockStateRenderer(6, drawerOpen);
                                 composer.m0(statePainter);
                             }
                             i3.c_2 drawState = (i3.c_2) statePainter;
@@ -252,7 +252,7 @@ public final class PlaylistDrawerContent implements i3.g_2 {
                     int tintChanged = (changed & 0x70) == 32 ? 1 : 0;
                     Object tintPainter = composer.Q();
                     if (tintChanged != 0 || tintPainter == emptySlot) {
-                        tintPainter = new TintPainter(tint, 7);
+                        tintPainter = new ColorDrawer(tint, 7);
                         composer.m0(tintPainter);
                     }
                     i3.c_2 drawIcon = (i3.c_2) tintPainter;

@@ -41,7 +41,7 @@ public final class PlaylistHeaderContent2 implements i3.g_2 {
         int intValue = ((Number) obj4).intValue();
         switch (i) {
             case 0:
-                ListItemScope scope = (ListItemScope) obj;
+                ButtonState scope = (ButtonState) obj;
                 long color = ((V.o_2) obj2).a;
                 j3.i_2.e(scope, "$unused$var$");
                 // Only when neither bit 16 nor bit 32 came in does composer.f(color) fill them in:
@@ -114,7 +114,7 @@ public final class PlaylistHeaderContent2 implements i3.g_2 {
                 }
                 return V2.l_2.a;
             default:
-                ListItemScope scope2 = (ListItemScope) obj;
+                ButtonState scope2 = (ButtonState) obj;
                 long color2 = ((V.o_2) obj2).a;
                 j3.i_2.e(scope2, "$unused$var$");
                 if ((intValue & 48) == 0) {

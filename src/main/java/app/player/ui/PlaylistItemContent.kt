@@ -19,6 +19,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import player.ControlComponents.formatDuration
 
 // 播放列表项 — LazyColumn 中每项的内容；variant 0 按曲目 id 判断当前项，其余按序号判断
 class PlaylistItemContent(
@@ -29,7 +30,15 @@ class PlaylistItemContent(
     private val onTrackClick: (Int) -> Unit,
     private val itemSpacing: Float,
     private val durationColor: Color
-) {
+) : (LazyItemScope, Int, Any?, Any?) -> Unit {
+    /** As the Java list builders build it: the colours as packed bits, the variant last. */
+    constructor(tracks: List<com.dorravik.unwind.data.model.Track>, uiState: com.dorravik.unwind.data.model.PlayerUiState, activeColor: Long,
+        onTrackClick: (Int) -> Unit, itemSpacing: Float, durationColor: Long, variant: Int
+    ) : this(variant, tracks, uiState, Color(activeColor.toULong()), onTrackClick, itemSpacing, Color(durationColor.toULong()))
+
+    /** The item content as the lazy list runs it: (scope, index, composer, changed). */
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Any?, changed: Any?) = invoke(scope, index)
+
     /**
      * Row for one playlist item. The index column is padStart(2), so 7 shows as " 7" and numbers
      * of three or more digits are left unchanged.

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds the LazyColumn content for the playlist. Mode 0 pairs key variant 3 with content variant
  * 1, and any other mode pairs 2 with 0.
  */
-public final class PlaylistListBuilder implements Function1 {
+public final class PlaylistListBuilder implements i3.c_2 {
     public final int mode;
     public final PlayerUiState state;
     public final long itemSpacing;

@@ -69,7 +69,7 @@ public final class PlaylistListContent implements i3.c_2 {
         List<Track> allTracks = this.$uiState.getPlaylist();
         int size = allTracks.size();
         G0.h_2 keyFactory = new G0.h_2(5, allTracks);
-        PlaylistListContent5 itemContent = new PlaylistListContent5(allTracks, this.$uiState, this.$showHeader, this.$accentColor, this.$showFooter, this.$backgroundColor, this.$onSelect, this.$isLoading, this.$onDelete);
+        PlaylistTrackItem itemContent = new PlaylistTrackItem(allTracks, this.$uiState, this.$showHeader, this.$accentColor, this.$showFooter, this.$backgroundColor, this.$onSelect, this.$isLoading, this.$onDelete);
         scope.b(size, null, keyFactory, new L.b_2(-1091073711, itemContent, true));
         return V2.l_2.a;
     }

@@ -1,7 +1,7 @@
 package app.player.ui;
 
 /**
- * Runs sendQuantizedValue on every draw pass, before the content, using the width taken from
+ * Runs SliderValueJob.reportValue on every draw pass, before the content, using the width taken from
  * drawWithContent.c.
  */
 public final class ProgressDrawer implements i3.c_2 {
@@ -25,7 +25,7 @@ public final class ProgressDrawer implements i3.c_2 {
         // The field is declared as D.d1_2, but the constructor only ever stores a D.d0_2, so this
         // cast holds.
         D.d0_2 isDragging = (D.d0_2) this.$isDragging$delegate;
-        SliderValueJob.sendQuantizedValue(this.$width, this.$height, isDragging, index, drawWidth);
+        SliderValueJob.reportValue(this.$width, this.$height, isDragging, index, drawWidth);
         // then the content itself
         drawWithContent.a();
         return V2.l_2.a;

@@ -44,7 +44,7 @@ public final class QrCodeSaver extends b3.i_2 implements i3.e_2 {
         // Runs the body of a fresh instance from b with Unit, and returns Unit without inspecting
         // what n returns.
         QrCodeSaver saver = (QrCodeSaver) b((Z2.d_2) obj2, scope);
-        V2.l_2 unit = V2.l_2.a;
+        kotlin.Unit unit = V2.l_2.a;
         saver.n(unit);
         return unit;
     }

@@ -5,6 +5,7 @@ import com.dorravik.unwind.data.model.Track
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import app.canvas.RemoteEntry
 
 internal class ReadMediaTask(
     private val files: List<Any?>,
@@ -14,7 +15,7 @@ internal class ReadMediaTask(
     override suspend fun invoke(scope: CoroutineScope): List<Track> {
         // Starts one async per file, so all files are read at once; callers keep this bounded by
         // passing small batches.
-        val deferred = files.map { file -> scope.async(block = TrackFileLoader(file, application)) }
+        val deferred = files.map { file -> scope.async(block = TrackFileLoader(file as RemoteEntry, application, null) as suspend CoroutineScope.() -> Track?) }
         // Results keep the order of files, and nulls are dropped. An exception from any loader
         // fails the whole call.
         return deferred.awaitAll().filterNotNull()

@@ -65,7 +65,7 @@ class ResolveTrackMetadata(
                     // 以曲目 id 为键写回缓存
                     MetadataCache.put(
                         track.id,
-                        MetadataCacheEntry(finalTitle, finalArtist, finalAlbum, finalYear, finalDuration)
+                        MetadataCacheEntry(finalDuration, finalTitle, finalArtist, finalAlbum, finalYear)
                     )
                 }
             }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 class ResolveTrackMetadataJob(
     private val track: Track,
     private val cacheKey: String,
-    private val sourceUrl: String,
+    private val sourceUrl: String?,
     private val viewModel: PlayerViewModel,
     private val index: Int
 ) {

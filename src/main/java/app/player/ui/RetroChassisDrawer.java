@@ -5,7 +5,7 @@ import com.dorravik.unwind.data.model.RetroTheme;
 /**
  * Draw callback whose output depends on variant: 0 strokes a bevelled frame with an inner border,
  * 1 draws a panel and a footer in two offset blocks, and every other value fills the area through
- * ControlComponents.drawPanel.
+ * player.ControlComponents.drawThemeHeader.
  */
 public final class RetroChassisDrawer implements i3.c_2 {
     public final int variant;
@@ -24,7 +24,7 @@ public final class RetroChassisDrawer implements i3.c_2 {
     }
 
     /**
-     * Values outside 0 to 5 reach the default branch, which passes 1.5F and 18 to drawPanel
+     * Values outside 0 to 5 reach the default branch, which passes 1.5F and 18 to drawThemeHeader
      * instead of the 0.0F and 82 used by 2, 3 and 5.
      */
     public RetroChassisDrawer(RetroTheme theme, float width, boolean highlighted, int variant) {
@@ -103,14 +103,14 @@ public final class RetroChassisDrawer implements i3.c_2 {
                 float cornerRadius = scope.w(28);
                 RetroTheme theme = this.theme;
                 boolean themeFlag = ControlComponents.themeFlag(theme);
-                ControlComponents.drawPanel(scope, theme, padding * 2, panelHeight, this.highlighted, cornerRadius, themeFlag, 0.0F, 64);
+                player.ControlComponents.drawThemeHeader(scope, theme, padding * 2, panelHeight, this.highlighted, cornerRadius, themeFlag, 0.0F, 64);
                 context.t().j();
                 context.B(savedSize);
                 A.t_2 footerContext = canvas.b;
                 long footerSavedSize = footerContext.v();
                 footerContext.t().k();
                 ((A1.A_2) footerContext.a).F(padding, footerTop);
-                ControlComponents.drawFooter(scope, theme, 0.0F, 4);
+                player.ControlComponents.drawAnalogOutputLabel(scope, theme, 0.0F, 4);
                 footerContext.t().j();
                 footerContext.B(footerSavedSize);
                 return V2.l_2.a;
@@ -122,7 +122,7 @@ public final class RetroChassisDrawer implements i3.c_2 {
                 boolean themeFlag = ControlComponents.themeFlag(theme);
                 // Cases 2, 3 and 5 make the same call. Case 4 differs only by passing false for
                 // the flag and 114.
-                ControlComponents.drawPanel(scope, theme, 0.0F, this.width, this.highlighted, 0.0F, themeFlag, 0.0F, 82);
+                player.ControlComponents.drawThemeHeader(scope, theme, 0.0F, this.width, this.highlighted, 0.0F, themeFlag, 0.0F, 82);
                 return V2.l_2.a;
             }
             case 3: {
@@ -130,13 +130,13 @@ public final class RetroChassisDrawer implements i3.c_2 {
                 j3.i_2.e(scope, "$this$drawBehind");
                 RetroTheme theme = this.theme;
                 boolean themeFlag = ControlComponents.themeFlag(theme);
-                ControlComponents.drawPanel(scope, theme, 0.0F, this.width, this.highlighted, 0.0F, themeFlag, 0.0F, 82);
+                player.ControlComponents.drawThemeHeader(scope, theme, 0.0F, this.width, this.highlighted, 0.0F, themeFlag, 0.0F, 82);
                 return V2.l_2.a;
             }
             case 4: {
                 X.d_2 scope = (X.d_2) obj;
                 j3.i_2.e(scope, "$this$drawBehind");
-                ControlComponents.drawPanel(scope, this.theme, 0.0F, this.width, this.highlighted, 0.0F, false, 0.0F, 114);
+                player.ControlComponents.drawThemeHeader(scope, this.theme, 0.0F, this.width, this.highlighted, 0.0F, false, 0.0F, 114);
                 return V2.l_2.a;
             }
             case 5: {
@@ -144,7 +144,7 @@ public final class RetroChassisDrawer implements i3.c_2 {
                 j3.i_2.e(scope, "$this$drawBehind");
                 RetroTheme theme = this.theme;
                 boolean themeFlag = ControlComponents.themeFlag(theme);
-                ControlComponents.drawPanel(scope, theme, 0.0F, this.width, this.highlighted, 0.0F, themeFlag, 0.0F, 82);
+                player.ControlComponents.drawThemeHeader(scope, theme, 0.0F, this.width, this.highlighted, 0.0F, themeFlag, 0.0F, 82);
                 return V2.l_2.a;
             }
             default: {
@@ -152,7 +152,7 @@ public final class RetroChassisDrawer implements i3.c_2 {
                 j3.i_2.e(scope, "$this$drawBehind");
                 RetroTheme theme = this.theme;
                 boolean themeFlag = ControlComponents.themeFlag(theme);
-                ControlComponents.drawPanel(scope, theme, 0.0F, this.width, this.highlighted, 0.0F, themeFlag, 1.5F, 18);
+                player.ControlComponents.drawThemeHeader(scope, theme, 0.0F, this.width, this.highlighted, 0.0F, themeFlag, 1.5F, 18);
                 return V2.l_2.a;
             }
         }

@@ -3,7 +3,7 @@ package app.player.ui;
 import com.dorravik.unwind.data.model.RetroTheme;
 
 /**
- * Replays ControlComponents.RetroButton with the arguments captured at construction; later changes
+ * Replays ui.ControlComponents.RetroButton with the arguments captured at construction; later changes
  * reach it only through a new instance.
  */
 public final class RetroControlContent implements i3.e_2 {
@@ -41,7 +41,7 @@ public final class RetroControlContent implements i3.e_2 {
         ((Integer) obj2).intValue();
         // Only the first flag word gets its low bit set; $$changed1 is passed as stored.
         int changed = D.u_2.Y(this.$$changed | 1);
-        ControlComponents.RetroButton(this.$title, this.$value, this.$theme, this.$width, this.$height, this.$modifier, this.$onClick, this.$selected, this.$enabled, composer, changed, this.$$changed1);
+        ui.ControlComponents.RetroButton(this.$title, this.$value, this.$theme, this.$width, this.$height, this.$modifier, this.$onClick, this.$selected, this.$enabled, composer, changed, this.$$changed1);
         return V2.l_2.a;
     }
 }

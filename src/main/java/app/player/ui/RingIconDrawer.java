@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * variant selects the receiver type. Variants 0, 1 and default expect a drawBehind scope, and 2 to
  * 4 expect a drawWithContent scope. A mismatched obj fails the cast with ClassCastException.
  */
-public final class RingIconDrawer implements Function1 {
+public final class RingIconDrawer implements i3.c_2 {
     public final int variant;
     public final V.d_2 icon;
     public final C0.b_2 density;

@@ -29,7 +29,7 @@ public final class SavePlaylistAction extends b3.i_2 implements i3.e_2 {
     @Override
     public final Object n(Object original) {
         Context application = this.application;
-        a3.a_2 suspended = a3.a_2.COROUTINE_SUSPENDED;
+        Object suspended = a3.a_2.COROUTINE_SUSPENDED;
         a.a_2.V(original);
 
         try {

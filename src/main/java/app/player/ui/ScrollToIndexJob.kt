@@ -14,7 +14,7 @@ internal class ScrollToIndexJob(
     suspend fun run() {
         if (entries.isEmpty()) return
         // Current index 0 gives -1, which is clamped to 0; current index 7 scrolls to 6.
-        val idx = (state.getCurrentIndex() - 1).let { if (it < 0) 0 else it }
+        val idx = (state.currentIndex - 1).let { if (it < 0) 0 else it }
         scrollAction.f(idx)
     }
 }

@@ -11,7 +11,7 @@ public final class ScrubDragHandler implements i3.e_2 {
     public final D.d1_2 onStep;
     public final D.h0_2 accumulatedDrag;
 
-    public ScrubDragHandler(j3.p_2 offsetState, d0.G_2 stepSize, D.d0_2 onStep, D.h0_2 accumulatedDrag) {
+    public ScrubDragHandler(j3.p_2 offsetState, d0.G_2 stepSize, D.d1_2 onStep, D.h0_2 accumulatedDrag) {
         this.offsetState = offsetState;
         this.stepSize = stepSize;
         this.onStep = onStep;
@@ -22,7 +22,6 @@ public final class ScrubDragHandler implements i3.e_2 {
     public final Object invoke(Object changeArg, Object dragArg) {
         d0.s_2 change = (d0.s_2) changeArg;
         U.c_2 dragAmount = (U.c_2) dragArg;
-        D.e1_2 localKey = ControlComponents.localKey;
         // This running total grows by 1.8 times the raw delta. It is kept apart from the offset
         // and is never reduced when steps are reported.
         this.accumulatedDrag.l(this.accumulatedDrag.k() + (U.c_2.d(dragAmount.a_6) * 1.8f));

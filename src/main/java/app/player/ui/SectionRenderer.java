@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Replays drawToggle with the captured arguments; both kinds make the identical call, so kind has
  * no effect on the output.
  */
-public final class SectionRenderer implements Function2 {
+public final class SectionRenderer implements i3.e_2 {
     public final int kind;
     public final boolean selected;
     public final RetroTheme theme;
@@ -57,7 +57,7 @@ public final class SectionRenderer implements Function2 {
                 int flags = this.flags;
                 int flags2 = this.flags2;
                 // flags gets bit 0 set before D.u_2.Y; flags2 is passed as stored.
-                PlayerControlsKt.drawToggle(finalSelected, theme, onClick, elevation, title, subtitle, caption, visible, composer, D.u_2.Y(flags | 1), flags2);
+                ToggleKeys.drawToggle(finalSelected, theme, onClick, elevation, title, subtitle, caption, visible, composer, D.u_2.Y(flags | 1), flags2);
                 return Unit.INSTANCE;
             }
             default: {
@@ -73,7 +73,7 @@ public final class SectionRenderer implements Function2 {
                 boolean visible = this.visible;
                 int flags = this.flags;
                 int flags2 = this.flags2;
-                PlayerControlsKt.drawToggle(selected, theme, onClick, elevation, title, subtitle, caption, visible, composer, D.u_2.Y(flags | 1), flags2);
+                ToggleKeys.drawToggle(selected, theme, onClick, elevation, title, subtitle, caption, visible, composer, D.u_2.Y(flags | 1), flags2);
                 return Unit.INSTANCE;
             }
         }

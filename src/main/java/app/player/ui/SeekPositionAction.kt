@@ -20,7 +20,7 @@ class SeekPositionAction(
             (player.player as A.w_2).a1(5, targetSec * 1000L)
         }
         player._uiState.update { state ->
-            state.copy(positionSec = targetSec)
+            state.copy(currentSeconds = targetSec)
         }
     }
 }

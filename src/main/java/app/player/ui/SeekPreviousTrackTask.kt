@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 class SeekPreviousTrackTask(
     private val uiState: com.dorravik.unwind.data.model.PlayerUiState,
     private val player: LazyListState
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Guards the empty list: lastIndex would be -1, and coerceIn(0, -1) throws.
         if (uiState.playlist.isNotEmpty()) {

@@ -8,7 +8,7 @@ import android.hardware.SensorManager;
  */
 public final class SensorDisposableEffect implements D.K_2 {
     public final androidx.lifecycle.v_2 lifecycle;
-    public final androidx.lifecycle.r_2 lifecycleObserver;
+    public final androidx.lifecycle.LifecycleObserver lifecycleObserver;
     public final SensorManager sensorManager;
     public final RotationSensorListener sensorListener;
     public final j3.o_2 activeFlag;

@@ -7,7 +7,6 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.lifecycle.Lifecycle
 import D.d0_2
-import kotlin.jvm.internal.Ref
 
 /**
  * DisposableEffect body that ties a rotation sensor listener to the lifecycle and returns the
@@ -15,7 +14,7 @@ import kotlin.jvm.internal.Ref
  */
 class SensorRegistrationEffect(
     private val view: View,
-    private val lifecycleOwner: Lifecycle?,
+    private val lifecycleOwner: androidx.lifecycle.v_2?,
     private val callback: d0_2,
     private val enabled: Boolean
 ) : Function1<DisposableEffectScope, DisposableEffectResult> {
@@ -29,10 +28,10 @@ class SensorRegistrationEffect(
         val sensor = defaultSensor ?: sensorManager.getDefaultSensor(11)
         // Shared mutable cells: the listener, the observer and the disposer all see the same
         // registration flag and values.
-        val sharedRef = Ref.ObjectRef<Any?>()
-        val registered = Ref.BooleanRef()
-        val lastValue = Ref.IntRef().apply { this.element = -1 }
-        val longRef = Ref.LongRef()
+        val sharedRef = j3.s_2()
+        val registered = j3.o_2()
+        val lastValue = j3.q_2().apply { this.a = -1 }
+        val longRef = j3.r_2()
 
         // Allocated once per effect and reused on every sensor event: two 3x3 matrices and three
         // orientation angles.

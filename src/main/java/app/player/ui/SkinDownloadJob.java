@@ -3,7 +3,7 @@ package app.player.ui;
 import android.app.Application;
 import android.net.Uri;
 
-import app.colors.ThemeArchives;
+import colors.PlayerScreenKt;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -31,7 +31,7 @@ import org.jetbrains.annotations.Nullable;
  * Coroutine body that checks a pasted skin link, downloads the archive with a 40 MB cap and
  * extracts it. Every exception becomes a failure result instead of propagating.
  */
-public final class SkinDownloadJob extends SuspendLambda implements Function2 {
+public final class SkinDownloadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * This is 40 * 1024 * 1024 = 41,943,040 bytes. It is checked against both the declared length
      * and the bytes actually read.
@@ -160,7 +160,7 @@ public final class SkinDownloadJob extends SuspendLambda implements Function2 {
                     String shortId = matcher.find(0) ? StringsKt.take(matcher.group(), 8) : null;
                     fileName = "Winamp " + (shortId != null ? shortId : "") + ".wsz";
                 }
-                result = ThemeArchives.extractThemeArchive(application, new ByteArrayInputStream(bytes), fileName);
+                result = PlayerScreenKt.extractThemeArchive(application, new ByteArrayInputStream(bytes), fileName);
             }
         } catch (Exception exception) {
             // This includes the argument errors above, which reach the caller as a result and not

@@ -73,10 +73,10 @@ internal class SkinUrlInputScreen(
         // The keys rebuild the coroutine when the keyboard controller, view or input manager
         // changes.
         val showKeyboard = remember(keyboardController, editText, view, imm) {
-            ShowKeyboardCoroutine(editText, keyboardController, view, imm)
+            suspend { showKeyboardCoroutine(editText, keyboardController, view, imm) }
         }
         // Runs once when this content enters composition, not on every recomposition.
-        LaunchedEffect(Unit) { showKeyboard(this) }
+        LaunchedEffect(Unit) { showKeyboard() }
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text("粘贴 skins.webamp.org 皮肤页，或 .wsz 下载链接。")
             AndroidView(
@@ -86,7 +86,7 @@ internal class SkinUrlInputScreen(
                     .height(56.dp)
                     .border(1.dp, Color(themeColor.toULong()), RoundedCornerShape(4.dp))
                     .padding(horizontal = 10.dp),
-                update = remember { StateAction(urlState, 5) }
+                update = remember { TextFieldSync(urlState, 5) }
             )
             TextButton(
                 onClick = remember(context, editText, imm) { PasteClipboardAction(context, editText, imm, urlState) },

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * kind 0 and every other value behave the same: obj is the band and obj2 the gain, and both must
  * be Numbers.
  */
-public final class SliderCallback implements Function2 {
+public final class SliderCallback implements i3.e_2 {
     public final int kind;
     public final PlayerViewModel viewModel;
 

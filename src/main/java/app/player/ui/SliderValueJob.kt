@@ -37,7 +37,7 @@ class SliderValueJob(
         fun reportValue(
             trackBottom: Float,
             range: Float,
-            stateHolder: State<(Int, Int) -> Unit>,
+            stateHolder: D.d1_2,
             index: Int,
             position: Float
         ) {
@@ -47,7 +47,7 @@ class SliderValueJob(
             val step = (((trackBottom - position) / range).coerceIn(0f, 1f) * 24f - 12f).roundToInt()
             // The step is scaled by 100 before reporting, so the value passed is always a multiple
             // of 100 between -1200 and 1200.
-            stateHolder.value.invoke(index, step * 100)
+            @Suppress("UNCHECKED_CAST") (stateHolder.value as (Int, Int) -> Unit).invoke(index, step * 100)
         }
     }
 }

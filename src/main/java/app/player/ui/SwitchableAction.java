@@ -45,7 +45,7 @@ public final class SwitchableAction implements i3.e_2 {
                 ((Integer)o2).getClass();
                 // Both branches set bit 0 of the stored flags before they pass them on.
                 final int changed = D.u_2.Y(this.$$changed | 0x1);
-                PlayerScreen.ToggleButton(changed, this.l, this.$l2, this.$l3, composer, this.$onBack, this.$compactMode);
+                PlayerScreenKt.ToggleButton(changed, this.l, this.$l2, this.$l3, composer, this.$onBack, this.$compactMode);
                 return V2.l_2.a;
             }
             case 0: {
@@ -55,7 +55,7 @@ public final class SwitchableAction implements i3.e_2 {
                 final long l = this.l;
                 final long $l2 = this.$l2;
                 final boolean $compactMode = this.$compactMode;
-                PlayerScreen.ActionButton(changed, l, $l2, this.$l3, composer, this.$onBack, $compactMode);
+                PlayerScreenKt.ActionButton(changed, l, $l2, this.$l3, composer, this.$onBack, $compactMode);
                 return V2.l_2.a;
             }
         }

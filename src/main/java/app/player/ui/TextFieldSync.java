@@ -18,7 +18,7 @@ public final class TextFieldSync implements i3.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        V2.l_2 unit = V2.l_2.a;
+        kotlin.Unit unit = V2.l_2.a;
         D.d0_2 state = this.textState;
         switch (this.mode) {
             case 0: {

@@ -1,6 +1,6 @@
 package app.player.ui
 
-import app.colors.loadCustomThemes
+import app.colors.PlayerScreenKt.loadCustomThemes
 import android.app.Application
 import com.dorravik.unwind.data.model.RetroTheme
 import java.io.File
@@ -22,7 +22,7 @@ internal class ThemeAction(
                 viewModel.markUserActivity()
                 // Built-in themes are never opened for editing.
                 if (theme.isCustom) {
-                    viewModel.uiState.update { it.copy(isEditingTheme = theme) }
+                    viewModel.uiState.update { it.copy(themePendingDelete = theme) }
                 }
             }
             1 -> {
@@ -39,15 +39,15 @@ internal class ThemeAction(
                     }
                 }
                 // Reloaded after the delete, so the list no longer includes the removed theme.
-                val customs = loadCustomThemes(context)
+                val customs = loadCustomThemes(context) as List<RetroTheme>
                 // Reverts to AMBER whether or not the deleted theme was the active one.
                 viewModel.prefs.edit().putString("retro_theme", RetroTheme.AMBER.id).apply()
                 viewModel.uiState.update {
                     it.copy(
                         retroTheme = RetroTheme.AMBER,
                         customThemes = customs,
-                        showThemeEditor = false,
-                        isEditingTheme = null
+                        isThemeDeleteMode = false,
+                        themePendingDelete = null
                     )
                 }
                 viewModel.showStatusMessage("THEME REMOVED", "已删除并恢复默认琥珀橙", 2000L)

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * priority over the theme, a custom theme with isWinampStyle() gets a flat chassis fill, and every
  * other case gets the gradient, scanlines and glow.
  */
-public final class ThemeBackgroundDrawer implements Function1 {
+public final class ThemeBackgroundDrawer implements i3.c_2 {
     public final V.d_2 image;
     public final C0.b_2 density;
     public final RetroTheme theme;

@@ -50,7 +50,7 @@ public final class ThemeCardLambda implements i3.e_2 {
                 D.s_2 $composer = (D.s_2) p1;
                 ((Number) p2).intValue();
                 int changed = D.u_2.Y(flags | 1);
-                PlayerScreenKt.PrivacyContent(theme, onApply, onDelete, (P.l_2) extra, $composer, changed);
+                PlayerScreenKt.PromptOverlay(theme, onApply, onDelete, (P.l_2) extra, $composer);
                 return V2.l_2.a;
             }
         }

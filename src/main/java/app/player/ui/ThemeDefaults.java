@@ -9,12 +9,11 @@ import com.dorravik.unwind.data.model.RetroTheme;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref;
 
-public abstract class ThemeDefaults {
+public abstract class ThemeDefaults extends ThemeDefaultsLocals {
     public static final int randomSeed;
     public static final D.l0_2 defaultColorLocal;
-    public static final D.e1_2 themeLocal;
+    public static final D.e1_2 LocalSensorOffset;
 
     static {
         m3.d_2.a.getClass();
@@ -24,7 +23,7 @@ public abstract class ThemeDefaults {
         long initial = U.c_2.b;
         defaultColorLocal = D.u_2.N(new U.c_2(initial), D.Y_2.e);
         LocalDefaultFactory factory = new LocalDefaultFactory(2);
-        themeLocal = new D.e1_2(factory);
+        LocalSensorOffset = new D.e1_2(factory);
     }
 
     public static final P.l_2 shimmerModifier(P.l_2 modifier, RetroTheme theme, int index, float intensity, int spacing, D.s_2 composer, int changed, int defaults) {
@@ -39,7 +38,7 @@ public abstract class ThemeDefaults {
         if ((defaults & 8) != 0) {
             spacing = 10;
         }
-        D.d1_2 themeState = (D.d1_2) composer.m(themeLocal);
+        D.d1_2 themeState = (D.d1_2) composer.m(LocalSensorOffset);
         composer.a0(1811236997);
         // & binds before ^, so this is (changed & 0x380) ^ 0x180; changed = 0x180 gives 0 and
         // skips composer.e, while 0x100 passes the second test directly.
@@ -111,15 +110,15 @@ public abstract class ThemeDefaults {
     }
 
     // Registers the rotation listener only when motion is allowed and system animations are enabled
-    public static final void Shadow(View view, boolean allowMotion, Sensor sensor, Ref.BooleanRef sensorRegistered, Ref.ObjectRef rotations, SensorManager manager, RotationSensorListener listener) {
+    public static final void registerSensorIfAnimated(View view, boolean allowMotion, Sensor sensor, j3.o_2 sensorRegistered, j3.s_2 rotations, SensorManager manager, RotationSensorListener listener) {
         // A missing setting counts as 1.0; only a scale of 0 or below stops registration.
         boolean animationsEnabled = Settings.Global.getFloat(view.getContext().getContentResolver(), "animator_duration_scale", 1.0F) > 0.0F;
-        if (allowMotion && animationsEnabled && sensor != null && !sensorRegistered.element) {
-            rotations.element = null;
+        if (allowMotion && animationsEnabled && sensor != null && !sensorRegistered.a) {
+            rotations.a = null;
             // 20000 µs is a 20 ms sampling period. The result is stored, so a failed registration
             // leaves the flag false and a later call tries again; rotations are cleared first so
             // old readings are not reused.
-            sensorRegistered.element = manager.registerListener(listener, sensor, 20000);
+            sensorRegistered.a = manager.registerListener(listener, sensor, 20000);
         }
     }
 }

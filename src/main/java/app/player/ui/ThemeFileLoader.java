@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
-import app.colors.PlayerScreenKt;
+import colors.PlayerScreenKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;

@@ -20,7 +20,7 @@ public final class ThemeImportContent2 implements i3.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        V2.l_2 unit = V2.l_2.a;
+        kotlin.Unit unit = V2.l_2.a;
         D.Y_2 emptyMarker = D.m_2.a;
         Object targetValue = target;
         D.d1_2 booleanState = themeState;
@@ -37,12 +37,12 @@ public final class ThemeImportContent2 implements i3.e_2 {
                     boolean enabled = !((PlayerUiState) booleanState.getValue()).isThemeImportSaving();
                     composer.a0(663677910);
                     PlayerViewModel playerViewModel = (PlayerViewModel) targetValue;
-                    // A new PlayerActionTask is made only when composer.i reports the view model
+                    // A new ViewModelAction is made only when composer.i reports the view model
                     // or Q() returns D.m_2.a. Otherwise the value from Q() is reused.
                     boolean changed = composer.i(playerViewModel);
                     Object cached = composer.Q();
                     if (changed || cached == emptyMarker) {
-                        cached = new PlayerActionTask(playerViewModel, 11);
+                        cached = new ViewModelAction(playerViewModel, 11);
                         composer.m0(cached);
                     }
                     i3.a_2 onClick = (i3.a_2) cached;

@@ -1,11 +1,13 @@
 package app.player.ui
 
 import android.app.Application
-import app.colors.CanvasShapesLoader
-import app.theme.ThemeSource
+import app.colors.PlayerScreenKt
+import theme.PreparedTheme as ThemeSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import com.dorravik.unwind.data.model.RetroTheme
 
 /**
  * Installs a theme on the IO dispatcher, then applies it and reports the outcome.
@@ -17,13 +19,13 @@ class ThemeImportJob(
 ) {
     suspend operator fun invoke() {
         val application = viewModel.getApplication<Application>()
-        val result = withContext(Dispatchers.IO) {
-            InstallThemeJob(application, themeSource, uriString).invoke()
-        }
+        @Suppress("UNCHECKED_CAST")
+        val result = withContext(Dispatchers.IO, CustomThemeImporter(application, themeSource, uriString, null)
+            as suspend CoroutineScope.() -> Result<RetroTheme>)
 
         // The importing flag is cleared before the result is examined, so it resets on both
         // success and failure.
-        viewModel.uiState.update { it.copy(isImportingTheme = false) }
+        viewModel.uiState.update { it.copy(isThemeImportSaving = false) }
 
         val importedTheme = result.getOrNull()
         if (importedTheme != null) {
@@ -31,7 +33,7 @@ class ThemeImportJob(
             viewModel.uiState.update {
                 // Custom themes are reloaded before applying, so the installed theme is already in
                 // the list.
-                it.copy(customThemes = CanvasShapesLoader.loadCustomThemes(application))
+                it.copy(customThemes = PlayerScreenKt.loadCustomThemes(application) as List<RetroTheme>)
             }
             viewModel.setRetroTheme(importedTheme)
             viewModel.clearPlaylist()

@@ -135,7 +135,7 @@ public final class ThemeListContent implements i3.e_2 {
                clickChanged = clickChanged | composer.g(onThemeChange);
                Object obj3 = composer.Q();
                if (clickChanged || obj3 == empty) {
-                  composer.m0(obj3 = new ThemeClickHandler(uiState, theme, onThemeSelected, onThemeAction, onThemeChange));
+                  composer.m0(obj3 = new ConfigActions8(uiState, theme, onThemeSelected, onThemeAction, onThemeChange));
                }
                i3.a_2 onClick = (i3.a_2) obj3;
                composer.t(false);
@@ -146,7 +146,7 @@ public final class ThemeListContent implements i3.e_2 {
                deleteChanged = deleteChanged | composer.g(onDelete);
                Object obj4 = composer.Q();
                if (deleteChanged || obj4 == empty) {
-                  obj4 = new BoundAction(theme, 6, onDelete);
+                  obj4 = new UiActionLambda(theme, 6, onDelete);
                   composer.m0(obj4);
                }
                i3.a_2 onDeleteClick = (i3.a_2) obj4;
@@ -156,7 +156,7 @@ public final class ThemeListContent implements i3.e_2 {
                boolean selectChanged = composer.g(theme) | composer.g(onThemeSelected);
                Object obj5 = composer.Q();
                if (selectChanged || obj5 == empty) {
-                  obj5 = new BoundAction(theme, 7, onThemeSelected);
+                  obj5 = new UiActionLambda(theme, 7, onThemeSelected);
                   composer.m0(obj5);
                }
                i3.a_2 onSelect = (i3.a_2) obj5;

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.util.Log;
 
 import app.canvas.RemoteEntry;
-import app.colors.ThemeArchives;
+import colors.PlayerScreenKt;
 import app.webdav.WebDavUtils;
 
 import com.dorravik.unwind.data.model.PlayerUiState;
@@ -27,7 +27,7 @@ import org.jetbrains.annotations.Nullable;
  * Coroutine body that loads a theme archive from WebDAV or local storage and extracts it.
  * Exceptions become a failure result.
  */
-public final class ThemeLoadJob extends SuspendLambda implements Function2 {
+public final class ThemeLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RemoteEntry source;
     public final Application application;
     public final PlayerViewModel viewModel;
@@ -70,7 +70,7 @@ public final class ThemeLoadJob extends SuspendLambda implements Function2 {
                 File file = new File(context.getCacheDir(), "remote_theme_" + System.currentTimeMillis() + ".zip");
                 // The WebDAV config is read from the UI state when the job runs, not when it was
                 // created.
-                if (!WebDavUtils.downloadFile(((PlayerUiState) viewModel.uiState.getValue()).getWebDavConfig(), path, file)) {
+                if (!WebDavUtils.downloadToFile(((PlayerUiState) viewModel.uiState.getValue()).getWebDavConfig(), path, file)) {
                     throw new Exception("远程主题下载失败");
                 }
                 stream = new FileInputStream(file);
@@ -99,7 +99,7 @@ public final class ThemeLoadJob extends SuspendLambda implements Function2 {
                 stream = currentEntry;
             }
             // The entry's name is passed as the file name, whichever source supplied the bytes.
-            result = ThemeArchives.extractThemeArchive(context, stream, name);
+            result = PlayerScreenKt.extractThemeArchive(context, stream, name);
         } catch (Exception exception) {
             result = ResultKt.createFailure(exception);
         }

@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda shared by three composables; {@code mode} selects which one is called again. */
-public final class ThemeSectionLambda implements Function2 {
+public final class ThemeSectionLambda implements i3.e_2 {
     /**
-     * 0 calls TapeDeckPanel, 1 calls playerControls and anything else calls renderPlayerScreen. It
+     * 0 calls TapeDeckPanel, 1 calls ClassicButtonBar and anything else calls ClassicMainPanel. It
      * is set only by which constructor ran.
      */
     public final int mode;
@@ -57,7 +57,7 @@ public final class ThemeSectionLambda implements Function2 {
 
     /**
      * Slot assignment differs per constructor, and invoke must read the same slots. In mode 1,
-     * leadingArgument carries the eighth argument of playerControls.
+     * leadingArgument carries the eighth argument of ClassicButtonBar.
      */
     public ThemeSectionLambda(PlayerUiState playerUiState, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function1 function1, Function0 function05, Function0 function06, Function0 function07, Function0 function08, int i) {
         mode = 1;
@@ -100,10 +100,10 @@ public final class ThemeSectionLambda implements Function2 {
                 PlayerScreenKt.TapeDeckPanel((Modifier) leadingArgument, state, firstAction, secondAction, thirdAction, valueAction, fourthAction, (Function1) sixthCallback, (Function1) seventhCallback, fifthAction, composer, flags);
                 return Unit.INSTANCE;
             case 1:
-                PlayerScreenKt.playerControls(state, firstAction, secondAction, thirdAction, fourthAction, valueAction, fifthAction, (Function0) leadingArgument, (Function0) sixthCallback, (Function0) seventhCallback, composer, flags);
+                PlayerScreenKt.ClassicButtonBar(state, firstAction, secondAction, thirdAction, fourthAction, valueAction, fifthAction, (Function0) leadingArgument, (Function0) sixthCallback, (Function0) seventhCallback, composer, flags);
                 return Unit.INSTANCE;
             default:
-                PlayerScreenKt.renderPlayerScreen(state, (PlaybackPlayer) leadingArgument, valueAction, firstAction, secondAction, thirdAction, fourthAction, fifthAction, (Function0) sixthCallback, (Function0) seventhCallback, composer, flags);
+                PlayerScreenKt.ClassicMainPanel(state, (PlaybackPlayer) leadingArgument, valueAction, firstAction, secondAction, thirdAction, fourthAction, fifthAction, (Function0) sixthCallback, (Function0) seventhCallback, composer, flags);
                 return Unit.INSTANCE;
         }
     }

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that re-invokes PlayerScreenKt.DrawButton with the captured arguments when its
  * recompose scope is invalidated.
  */
-public final class ThemedPlayerHost implements Function2 {
+public final class ThemedPlayerHost implements i3.e_2 {
     public final P.l_2 $layout;
-    public final ListItemScope $source;
+    public final ButtonState $source;
     public final long $trackId;
     public final boolean $shuffled;
     public final RetroTheme $theme;
@@ -26,7 +26,7 @@ public final class ThemedPlayerHost implements Function2 {
     public final int $flags;
     public final int $mode;
 
-    public ThemedPlayerHost(P.l_2 layout, ListItemScope source, long trackId, boolean shuffled, RetroTheme theme, long start, long end, long duration, float volume, L.b_2 action, int flags, int mode) {
+    public ThemedPlayerHost(P.l_2 layout, ButtonState source, long trackId, boolean shuffled, RetroTheme theme, long start, long end, long duration, float volume, L.b_2 action, int flags, int mode) {
         this.$layout = layout;
         this.$source = source;
         this.$trackId = trackId;

@@ -19,14 +19,14 @@ final public class ThemedSwitchBlock implements i3.e_2 {
                 // The low bit is always set in the changed flags. defaultFlags is passed through
                 // unchanged.
                 int flags = D.u_2.Y(this.changedFlags | 1);
-                PlayerControlsKt.KeyButton(this.primaryText, this.secondaryText, this.theme, this.modifier, this.onClick, this.isEnabled, this.isSelected, composer, flags, this.defaultFlags);
+                ControlComponents.KeyButton(this.primaryText, this.secondaryText, this.theme, this.modifier, this.onClick, this.isEnabled, this.isSelected, composer, flags, this.defaultFlags);
                 return V2.l_2.a;
             }
             default: {
                 ((Number) changedArg).intValue();
                 D.s_2 composer = (D.s_2) composerArg;
                 int flags = D.u_2.Y(this.changedFlags | 1);
-                PlayerControlsKt.KeyButton(this.primaryText, this.secondaryText, this.theme, this.modifier, this.onClick, this.isEnabled, this.isSelected, composer, flags, this.defaultFlags);
+                ControlComponents.KeyButton(this.primaryText, this.secondaryText, this.theme, this.modifier, this.onClick, this.isEnabled, this.isSelected, composer, flags, this.defaultFlags);
                 return V2.l_2.a;
             }
         }

@@ -15,7 +15,7 @@ public final class ToggleAction implements i3.a_2 {
 
     @Override
     public final Object invoke() {
-        V2.l_2 unit = V2.l_2.a;
+        kotlin.Unit unit = V2.l_2.a;
         D.d0_2 state = this.state;
         switch (this.variant) {
             case 0:

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.net.Uri;
 
 import app.canvas.MetadataExtractor;
-import app.canvas.TrackRequest;
+import app.canvas.RemoteEntry;
 
 import com.dorravik.unwind.data.model.Track;
 
@@ -23,10 +23,10 @@ import kotlinx.coroutines.CoroutineScope;
  * extraction throws.
  */
 public final class TrackFileLoader extends b3.i_2 implements Function2 {
-    public final TrackRequest $request;
+    public final RemoteEntry $request;
     public final Application $application;
 
-    public TrackFileLoader(TrackRequest request, Application application, Continuation continuation) {
+    public TrackFileLoader(RemoteEntry request, Application application, Continuation continuation) {
         super(2, continuation);
         this.$request = request;
         this.$application = application;
@@ -58,8 +58,8 @@ public final class TrackFileLoader extends b3.i_2 implements Function2 {
             MetadataExtractor metadataExtractor = MetadataExtractor.INSTANCE;
             Application app = this.$application;
             Intrinsics.checkNotNull(uri);
-            TrackRequest request = this.$request;
-            return MetadataExtractor.extractTrack(app, uri, request.mimeType, null, request.path, 40);
+            RemoteEntry request = this.$request;
+            return MetadataExtractor.extractTrack$default(app, uri, request.name, null, request.path, 40);
         } catch (Exception unused) {
             return null;
         }

@@ -98,11 +98,11 @@ public final class TrackListBuilder extends b3.i_2 implements i3.e_2 {
             if (year == null) {
                 year = "2026";
             }
-            // The track number is 0 when there is no cache entry.
-            int trackNumber = metadataCacheEntry != null ? metadataCacheEntry.trackNumber : 0;
+            // The duration is 0 (unknown) when there is no cache entry.
+            int trackNumber = metadataCacheEntry != null ? metadataCacheEntry.durationSec : 0;
             // Video and audio entries get different aspect labels and color constants. The format
             // label is the uppercased extension behind a cloud prefix.
-            Track track = new Track(id, title, artist, album, year, trackNumber, "\u2601 ".concat(upperCase), contains, false, contains ? "16:9 VIDEO" : "1:1 SQUARE", remoteEntry.uri, null, contains ? 4278245631L : 4294945280L, true, this.$sourceTag, 2048, null);
+            Track track = new Track(id, title, artist, album, year, trackNumber, "\u2601 ".concat(upperCase), contains, false, contains ? "16:9 VIDEO" : "1:1 SQUARE", remoteEntry.uri, null, contains ? 4278245631L : 4294945280L, true, this.$sourceTag);
             arrayList.add(track);
         }
         return arrayList;

@@ -14,16 +14,16 @@ import kotlin.jvm.internal.Intrinsics;
  * LazyColumn content builder for the track queue. $i picks the variant, which sets the
  * empty-placeholder kind (0 or 1) and the content type (4 or 6).
  */
-public final class TrackListBuilder2 implements Function1 {
+public final class TrackListBuilder2 implements i3.c_2 {
     public final int $i;
     public final List $tracks;
     public final long $position;
     public final PlayerUiState $state;
     public final boolean $shuffled;
     public final boolean $repeat;
-    public final Function1 $onSelect;
+    public final i3.c_2 $onSelect;
 
-    public TrackListBuilder2(List tracks, long position, PlayerUiState state, boolean shuffled, boolean repeat, Function1 onSelect, int i) {
+    public TrackListBuilder2(List tracks, long position, PlayerUiState state, boolean shuffled, boolean repeat, i3.c_2 onSelect, int i) {
         this.$i = i;
         this.$tracks = tracks;
         this.$position = position;

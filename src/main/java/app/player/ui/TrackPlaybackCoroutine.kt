@@ -14,6 +14,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import android.net.Uri
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal class TrackPlaybackCoroutine(
     private val application: Application,
@@ -23,7 +25,7 @@ internal class TrackPlaybackCoroutine(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Resolution may transcode and take time. The state is checked again afterwards.
-        val uri = TranscodeCache.resolvePlayableUri(application, track, precreate = false)
+        val uri = suspendCoroutineUninterceptedOrReturn<Uri> { TranscodeCache.resolvePlayableUri(application, track, false, Z2.d_2.of(it)) }
 
         // A result is dropped if the scope was cancelled or the user moved to another index, so an
         // old track never replaces the current one.
@@ -52,7 +54,7 @@ internal class TrackPlaybackCoroutine(
                 viewModel.onPlaybackStarted()
                 // Only the decoding overlay is cleared. Other overlay titles stay.
                 if (viewModel.uiState.value.matrixOverlayTitle == "DECODING AUDIO...") {
-                    viewModel.uiState.update { it.copy(matrixOverlayTitle = null, matrixOverlayMessage = null) }
+                    viewModel.uiState.update { it.copy(matrixOverlayTitle = null, matrixOverlayBar = null) }
                 }
             }
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import java.io.File
 
 // Shared click handler; [target] selects which UI action runs
-class UiActionLambda(val identifier: Any, val target: Int, val captured: Any) : () -> Unit {
+class UiActionLambda(val identifier: Any, val target: Int, val captured: Any) : i3.a_2 {
     /**
      * This constructor always selects target 9, with the string as identifier and the view model
      * captured.
@@ -58,7 +58,7 @@ class UiActionLambda(val identifier: Any, val target: Int, val captured: Any) : 
                 callback(channel)
             }
             4 -> {
-                val themeName = captured as D.d0_2<*>
+                val themeName = captured as D.d0_2
                 val vm = identifier as PlayerViewModel
                 val themeValue = themeName.value as String
                 val themeImport = vm.themeImport
@@ -69,7 +69,7 @@ class UiActionLambda(val identifier: Any, val target: Int, val captured: Any) : 
                     if (!_uiState.value.isThemeImportSaving && !themeValue.isBlank()) {
                         // The flag is set before launching so a repeated click is rejected.
                         _uiState.update { it.copy(isThemeImportSaving = true) }
-                        vm.viewModelScope.launch(block = ThemeImportJob(vm, themeImport, themeValue, null))
+                        vm.viewModelScope.launch { ThemeImportJob(vm, themeImport, themeValue)() }
                     }
                 }
             }
@@ -84,13 +84,13 @@ class UiActionLambda(val identifier: Any, val target: Int, val captured: Any) : 
                 @Suppress("UNCHECKED_CAST")
                 val onClick = captured as () -> Unit
                 // Only custom themes respond to the click.
-                if (customThemes.isCustom()) onClick()
+                if (customThemes.isCustom) onClick()
             }
             7 -> {
                 val themeName = identifier as RetroTheme
                 @Suppress("UNCHECKED_CAST")
                 val onClick = captured as (Any) -> Unit
-                if (themeName.isCustom()) onClick(themeName)
+                if (themeName.isCustom) onClick(themeName)
             }
             8 -> {
                 @Suppress("UNCHECKED_CAST")
@@ -101,7 +101,7 @@ class UiActionLambda(val identifier: Any, val target: Int, val captured: Any) : 
             9 -> {
                 val vm = captured as PlayerViewModel
                 vm.markUserActivity()
-                vm.viewModelScope.launch(block = CdnAuthJob(vm, identifier as String, null))
+                vm.viewModelScope.launch(block = SkinDownloadTask(vm, identifier as String))
             }
             10 -> {
                 val vm = identifier as PlayerViewModel
@@ -116,14 +116,14 @@ class UiActionLambda(val identifier: Any, val target: Int, val captured: Any) : 
                 if (source == BrowserSource.WEBDAV) {
                     val webDavConfig = _uiState.value.webDavConfig
                     val webDavPath = vm.resolveWebDavPath(webDavConfig)
-                    _uiState.update { it.copy(browserSource = source, browserCurrentPath = webDavPath) }
+                    _uiState.update { it.copy(browserSource = source, webDavCurrentPath = webDavPath) }
                     if (fileBrowserOpen) {
                         // Browse only when server, username and password are all set; otherwise
                         // show the unconfigured title and clear history.
                         if (!(webDavConfig.serverUrl.isBlank() || webDavConfig.username.isBlank() || webDavConfig.password.isBlank())) {
                             vm.browseWebDav(webDavPath, null)
                         } else {
-                            _uiState.update { it.copy(browserTitle = "☁ 远程媒体库 (未配置)", browserHistory = emptyList(), isBrowserLoading = false) }
+                            _uiState.update { it.copy(currentBrowserDir = "☁ 远程媒体库 (未配置)", browserEntries = emptyList(), isBrowserLoading = false) }
                         }
                     }
                 } else {
@@ -168,7 +168,7 @@ class UiActionLambda(val identifier: Any, val target: Int, val captured: Any) : 
                 }
                 EqSettingsStore.applyBassEqMode(mode)
                 // Gains are cleared in state in both branches.
-                _uiState.update { it.copy(bassEqMode = mode, graphicEqGains = null) }
+                _uiState.update { it.copy(bassEqMode = mode, eqManualBandGainsMb = null) }
                 vm.showStatusMessage("DSP EQ: ${mode.cnName} [${mode.label}]", mode.curveBar, 1500L)
             }
         }

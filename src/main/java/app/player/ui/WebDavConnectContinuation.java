@@ -40,7 +40,7 @@ public final class WebDavConnectContinuation extends b3.i_2 implements Function2
         // The body has no suspension point, so it runs straight through and never returns
         // COROUTINE_SUSPENDED.
         a.a_2.V(obj);
-        B3.C_2 shared = WebDavUtils.shared;
+        B3.C_2 shared = WebDavUtils.client;
         Object result = WebDavUtils.listDirectory(config, username);
         return new V2.h_2(result);
     }

@@ -31,7 +31,7 @@ public final class WebDavConnectTask extends b3.i_2 implements i3.e_2 {
 
     @Override
     public final Object n(Object source) {
-        a3.a_2 suspended = a3.a_2.COROUTINE_SUSPENDED;
+        Object suspended = a3.a_2.COROUTINE_SUSPENDED;
         a.a_2.V(source);
         B3.C_2 client = WebDavUtils.client;
         // listDirectory runs inline. n never returns the suspension marker, so the task finishes

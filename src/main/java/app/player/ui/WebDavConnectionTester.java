@@ -28,7 +28,7 @@ public final class WebDavConnectionTester extends b3.i_2 implements i3.e_2 {
 
     @Override
     public final Object n(Object state) {
-        a3.a_2 coroutineSingletons = a3.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = a3.a_2.COROUTINE_SUSPENDED;
         a.a_2.V(state);
         B3.C_2 httpClient = app.webdav.WebDavUtils.client;
         WebDavConfig config = this.config;

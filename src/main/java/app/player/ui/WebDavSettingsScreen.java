@@ -4,7 +4,7 @@ import com.dorravik.unwind.data.model.PlayerUiState;
 import com.dorravik.unwind.data.model.RetroTheme;
 
 /**
- * Holds every argument of PlayerControlsKt.PlayerControls so the call can be made again later with
+ * Holds every argument of ControlComponents.PlayerControls so the call can be made again later with
  * the same values.
  */
 public final class WebDavSettingsScreen implements i3.e_2 {
@@ -70,7 +70,7 @@ public final class WebDavSettingsScreen implements i3.e_2 {
         int extraFlags = this.extraFlags;
         // The arguments are positional and two booleans sit side by side, so changing the order
         // here or in the constructor swaps connected and enabled without a compile error.
-        PlayerControlsKt.PlayerControls(uiState, theme, fontSize, onOpenSettings, onSelectAccount, onToggle, onRetry, onEdit, onDelete, onCopy, onDismiss, connected, enabled, composer, changedFlags, defaultFlags, extraFlags);
+        ControlComponents.PlayerControls(uiState, theme, fontSize, onOpenSettings, onSelectAccount, onToggle, onRetry, onEdit, onDelete, onCopy, onDismiss, connected, enabled, composer, changedFlags, defaultFlags, extraFlags);
         return V2.l_2.a;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Status row for WebDAV: a clickable bordered box with a status dot, a two-part label and a config
  * link.
  */
-public final class WebDavStatusSection implements Function2 {
+public final class WebDavStatusSection implements i3.e_2 {
     public final PlayerUiState uiState;
     public final boolean highlighted;
     public final long accentColor;
@@ -66,7 +66,7 @@ public final class WebDavStatusSection implements Function2 {
             // The click action is rebuilt only when onConfigClick changes or the slot still holds
             // the empty marker. Otherwise the stored instance is reused.
             if (zChanged || objRememberedValue == emptyMarker) {
-                objRememberedValue = new StateAction(onConfigClick, 9);
+                objRememberedValue = new ToggleAction(onConfigClick, 9);
                 composer.m0(objRememberedValue);
             }
             Function0 onClick = (Function0) objRememberedValue;

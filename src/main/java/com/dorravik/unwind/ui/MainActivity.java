@@ -1,6 +1,6 @@
 package com.dorravik.unwind.ui;
 
-import player.PlayerViewModel;
+import app.player.ui.PlayerViewModel;
 import app.player.ui.ThemeImportTask;
 import app.session.tasks.CanvasNative;
 import tasks.VolumeLambda;
@@ -239,7 +239,7 @@ public final class MainActivity extends BaseActivity {
                                     viewModel.showStatusMessage("HOLD LOCKED", "UNLOCK HOLD SWITCH FIRST!", 1400L);
                                 } else {
                                     viewModel.markUserActivity();
-                                    B_2.t(K_2.h(viewModel), null, 0, new ThemeImportTask(viewModel, uri, null), 3);
+                                    B_2.t(K_2.h(viewModel), null, 0, new ThemeImportTask(viewModel, uri), 3);
                                 }
                                 // The timestamp is stored even when the hold lock blocked the
                                 // import, so that file is retried only after it changes again.

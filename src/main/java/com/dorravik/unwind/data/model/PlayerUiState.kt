@@ -81,7 +81,7 @@ data class PlayerUiState(
     // ★ 12-2. ファイルブラウザ
     val isFileBrowserOpen: Boolean = false,
     // ★ 12-3. ブラウザで選んだ項目を既存プレイリストに追加（append）するモード
-    val fileBrowserAppendMode: Boolean = false,
+    val isBrowserPickMode: Boolean = false,
     // ★ 12-4. ファイルブラウザのマルチ選択モード
     val isBrowserMultiSelectMode: Boolean = false,
     val selectedBrowserPaths: Set<String> = emptySet(),
@@ -130,7 +130,21 @@ data class PlayerUiState(
     val motoKnobRadius: Float = 48f,
     // KNOB 校正の有効化 / 校正中
     val isKnobCalibrationEnabled: Boolean = false,
-    val isKnobCalibrating: Boolean = false
+    val isKnobCalibrating: Boolean = false,
+
+    // Written by the action handlers; nothing in the tree reads them yet.
+    val browserError: String? = null,
+    val isBrowserLoading: Boolean = false,
+    val isWebDavMode: Boolean = false,
+    val isRoomMode: Boolean = false,
+    val currentFolderPath: String? = null,
+    val currentFolderName: String? = null,
+    val scrubPosition: Int = 0,
+    val isScrubbing: Boolean = false,
+    val bufferedPercent: Int = 0,
+    val isBuffering: Boolean = false,
+    val isCompleted: Boolean = false,
+    val hasPlaybackError: Boolean = false
 ) {
     /** ビルトイン＋カスタムをまとめた選択用テーマ一覧 */
     val availableThemes: List<RetroTheme>
@@ -156,4 +170,9 @@ data class PlayerUiState(
             // becomes 007 and 45 becomes 045.
             return val999.toString().padStart(3, '0')
         }
+
+    companion object {
+        /** The stability flag the Compose compiler gives the class; Java callers pass it in changed bits. */
+        @JvmField val `$stable`: Int = 0
+    }
 }

@@ -13,25 +13,38 @@ data class RetroTheme(
     val themeName: String,
     val cnLabel: String,
     val author: String = "", // 贡献者
+    @get:JvmName("getLcdPrimary_0d7_KjU")
     val lcdPrimary: Color,
+    @get:JvmName("getLcdDim_0d7_KjU")
     val lcdDim: Color,
+    @get:JvmName("getLcdBg_0d7_KjU")
     val lcdBg: Color = Color(0xFF030504),
     val isLightBg: Boolean = false,
+    @get:JvmName("getHardwareAccent_0d7_KjU")
     val hardwareAccent: Color = if (isLightBg) Color(0xFF98B828) else lcdPrimary,
     val themePickerColor: Color = if (isLightBg) Color(0xFF8EA824) else lcdPrimary,
     val isWinampStyle: Boolean = false,
+    @get:JvmName("getChassisBg_0d7_KjU")
     val chassisBg: Color = Color(0xFF0A0D10),
+    @get:JvmName("getChassisBorder_0d7_KjU")
     val chassisBorder: Color = Color(0xFF323842),
+    @get:JvmName("getChassisHighlight_0d7_KjU")
     val chassisHighlight: Color = Color(0xFF4C5566),
+    @get:JvmName("getChassisShadow_0d7_KjU")
     val chassisShadow: Color = Color(0xFF101318),
+    @get:JvmName("getButtonIdleTop_0d7_KjU")
     val buttonIdleTop: Color = Color(0xFF565F73),
+    @get:JvmName("getButtonIdleBottom_0d7_KjU")
     val buttonIdleBottom: Color = Color(0xFF2A2F3B),
+    @get:JvmName("getButtonBorder_0d7_KjU")
     val buttonBorder: Color = Color(0xFF8C97B0),
     val isCustom: Boolean = false,
     val chassisImagePath: String? = null,
     val watermarkImagePath: String? = null,
     val watermarkAlpha: Float = 0.28f,
+    @get:JvmName("getButtonContentColor_0d7_KjU")
     val buttonContentColor: Color = Color.Unspecified,
+    @get:JvmName("getTitlebarBg_0d7_KjU")
     val titlebarBg: Color = Color.Unspecified,
     val titlebarFg: Color = Color.Unspecified,
     val titlebarAccent: Color = Color.Unspecified,
@@ -42,6 +55,17 @@ data class RetroTheme(
     val bayAlpha: Float = 1f,
     val rootDir: String? = null
 ) {
+    /** For the Java theme parser: each colour as its packed Color bits; the trailing argument is null. */
+    constructor(id: String, themeName: String, cnLabel: String, author: String, lcdPrimary: Long, lcdDim: Long, lcdBg: Long, isLightBg: Boolean,
+        hardwareAccent: Long, themePickerColor: Long, isWinampStyle: Boolean, chassisBg: Long, chassisBorder: Long, chassisHighlight: Long,
+        chassisShadow: Long, buttonIdleTop: Long, buttonIdleBottom: Long, buttonBorder: Long, isCustom: Boolean, chassisImagePath: String?,
+        watermarkImagePath: String?, watermarkAlpha: Float, buttonContentColor: Long, titlebarBg: Long, titlebarFg: Long, titlebarAccent: Long,
+        buttonCornerRadiusDp: Float?, isGlassStyle: Boolean, bayAlpha: Float, rootDir: String?, @Suppress("UNUSED_PARAMETER") unused: Nothing?
+    ) : this(id, themeName, cnLabel, author, bits(lcdPrimary), bits(lcdDim), bits(lcdBg), isLightBg, bits(hardwareAccent), bits(themePickerColor),
+        isWinampStyle, bits(chassisBg), bits(chassisBorder), bits(chassisHighlight), bits(chassisShadow), bits(buttonIdleTop), bits(buttonIdleBottom),
+        bits(buttonBorder), isCustom, chassisImagePath, watermarkImagePath, watermarkAlpha, bits(buttonContentColor), bits(titlebarBg), bits(titlebarFg),
+        bits(titlebarAccent), buttonCornerRadiusDp, isGlassStyle, bayAlpha, rootDir)
+
     /**
      * Returns id, not the display themeName, so valueOf(name) finds the same theme again.
      */
@@ -58,37 +82,38 @@ data class RetroTheme(
         // and masking with 0xFFFFFF keeps only RGB, so Color(0xFFFFAA00) becomes "#FFAA00" and any
         // alpha is lost.
         return UnwindSkinSpec(
-            slug = id.lowercase(Locale.ROOT),
+            id = id.lowercase(Locale.ROOT),
             name = themeName,
             cnLabel = cnLabel,
             author = if (author.isNotEmpty()) author else if (isWinampStyle) "Nullsoft 1997" else if (isCustom) "Custom User" else "Unwind Core",
             license = "MIT",
             description = "Authentic $cnLabel retro hardware player aesthetic",
-            lcdPrimary = "#%06X".format((lcdPrimary.value shr 32).toInt() and 0xFFFFFF),
-            lcdDim = "#%06X".format((lcdDim.value shr 32).toInt() and 0xFFFFFF),
-            lcdBg = "#%06X".format((lcdBg.value shr 32).toInt() and 0xFFFFFF),
+            lcdPrimaryHex = "#%06X".format((lcdPrimary.value shr 32).toInt() and 0xFFFFFF),
+            lcdDimHex = "#%06X".format((lcdDim.value shr 32).toInt() and 0xFFFFFF),
+            lcdBgHex = "#%06X".format((lcdBg.value shr 32).toInt() and 0xFFFFFF),
             isLightBg = isLightBg,
-            hardwareAccent = "#%06X".format((hardwareAccent.value shr 32).toInt() and 0xFFFFFF),
-            chassisBg = "#%06X".format((chassisBg.value shr 32).toInt() and 0xFFFFFF),
-            chassisBorder = "#%06X".format((chassisBorder.value shr 32).toInt() and 0xFFFFFF),
-            buttonIdleTop = "#%06X".format((buttonIdleTop.value shr 32).toInt() and 0xFFFFFF),
-            buttonIdleBottom = "#%06X".format((buttonIdleBottom.value shr 32).toInt() and 0xFFFFFF),
-            buttonBorder = "#%06X".format((buttonBorder.value shr 32).toInt() and 0xFFFFFF),
-            buttonContentColor = if (buttonContentColor != Color.Unspecified) "#%06X".format((buttonContentColor.value shr 32).toInt() and 0xFFFFFF) else null,
-            chassisImagePath = chassisImagePath,
-            watermarkImagePath = watermarkImagePath,
+            hardwareAccentHex = "#%06X".format((hardwareAccent.value shr 32).toInt() and 0xFFFFFF),
+            chassisBgHex = "#%06X".format((chassisBg.value shr 32).toInt() and 0xFFFFFF),
+            chassisBorderHex = "#%06X".format((chassisBorder.value shr 32).toInt() and 0xFFFFFF),
+            buttonIdleTopHex = "#%06X".format((buttonIdleTop.value shr 32).toInt() and 0xFFFFFF),
+            buttonIdleBottomHex = "#%06X".format((buttonIdleBottom.value shr 32).toInt() and 0xFFFFFF),
+            buttonBorderHex = "#%06X".format((buttonBorder.value shr 32).toInt() and 0xFFFFFF),
+            buttonContentHex = if (buttonContentColor != Color.Unspecified) "#%06X".format((buttonContentColor.value shr 32).toInt() and 0xFFFFFF) else null,
+            chassisImage = chassisImagePath,
+            watermarkImage = watermarkImagePath,
             watermarkAlpha = watermarkAlpha,
             isWinampStyle = isWinampStyle,
-            titlebarBg = if (titlebarBg != Color.Unspecified) "#%06X".format((titlebarBg.value shr 32).toInt() and 0xFFFFFF) else null,
-            titlebarFg = if (titlebarFg != Color.Unspecified) "#%06X".format((titlebarFg.value shr 32).toInt() and 0xFFFFFF) else null,
-            titlebarAccent = if (titlebarAccent != Color.Unspecified) "#%06X".format((titlebarAccent.value shr 32).toInt() and 0xFFFFFF) else null,
-            buttonCornerRadiusDp = buttonCornerRadiusDp,
+            titlebarBgHex = if (titlebarBg != Color.Unspecified) "#%06X".format((titlebarBg.value shr 32).toInt() and 0xFFFFFF) else null,
+            titlebarFgHex = if (titlebarFg != Color.Unspecified) "#%06X".format((titlebarFg.value shr 32).toInt() and 0xFFFFFF) else null,
+            titlebarAccentHex = if (titlebarAccent != Color.Unspecified) "#%06X".format((titlebarAccent.value shr 32).toInt() and 0xFFFFFF) else null,
+            buttonCornerRadius = buttonCornerRadiusDp,
             isGlassStyle = isGlassStyle,
             bayAlpha = bayAlpha
         )
     }
 
     companion object {
+        private fun bits(v: Long) = Color(v.toULong())
         // ═══════════════════════════════════════════════════════
         // RX-C45 系列
         // ═══════════════════════════════════════════════════════

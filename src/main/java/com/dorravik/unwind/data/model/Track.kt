@@ -47,6 +47,9 @@ data class Track(
     }
 
     companion object {
+        /** The stability flag the Compose compiler gives the class; Java callers pass it in changed bits. */
+        @JvmField val `$stable`: Int = 0
+
         /** 去掉歌手名中的 NAS/WebDAV 等前缀与后缀水印 */
         fun cleanDisplayArtist(rawArtist: String): String {
             val text = rawArtist.trim()

@@ -1,0 +1,190 @@
+@file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+
+package app.player.ui
+
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerInputScope
+import com.dorravik.unwind.data.model.PlayerUiState
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * A pointer-input block (or effect body) as the R8 Function2 the Java callers store: invoke(scope, continuation) runs
+ * [body] as the suspend lambda it is.
+ */
+abstract class SuspendBlock<S> : i3.e_2 {
+    protected abstract val body: suspend S.() -> Unit
+    override fun invoke(scope: Any?, continuation: Any?): Any? = (body as Function2<Any?, Any?, Any?>).invoke(scope, continuation)
+}
+
+private fun PointerInputScope.widthPx(): Float = size.width.toFloat().coerceAtLeast(1f)
+
+/** Tap on a seek bar: onSeek(fraction of the width, 0..1). */
+open class SeekTapGesture(private val onSeek: (Any?) -> Any?, continuation: Any?) : SuspendBlock<PointerInputScope>() {
+    override val body: suspend PointerInputScope.() -> Unit = {
+        detectTapGestures(onTap = { o -> onSeek((o.x / widthPx()).coerceIn(0f, 1f)) })
+    }
+}
+
+/** Drag along a seek bar: onSeek(fraction of the width) at the start and on every move. */
+open class SeekDragGesture(private val onSeek: (Any?) -> Any?, continuation: Any?) : SuspendBlock<PointerInputScope>() {
+    override val body: suspend PointerInputScope.() -> Unit = {
+        detectDragGestures(onDragStart = { o -> onSeek((o.x / widthPx()).coerceIn(0f, 1f)) }) { change, _ ->
+            onSeek((change.position.x / widthPx()).coerceIn(0f, 1f))
+        }
+    }
+}
+
+/** The seek gestures of the track-info bar (ui.ControlComponents): the same tap and drag. */
+class SeekInputHandler(onSeek: (Any?) -> Any?, continuation: Any?) : SeekTapGesture(onSeek, continuation)
+class SeekGestureHandler(onSeek: (Any?) -> Any?, continuation: Any?) : SeekDragGesture(onSeek, continuation)
+
+/** Taps on the video surface: double tap = onDoubleTap (fullscreen), single tap = onTap. */
+open class VideoTapGestures(private val onDoubleTap: () -> Any?, private val onTap: () -> Any?, continuation: Any?) :
+    SuspendBlock<PointerInputScope>() {
+    override val body: suspend PointerInputScope.() -> Unit = {
+        detectTapGestures(onDoubleTap = { onDoubleTap() }, onTap = { onTap() })
+    }
+}
+
+/** The same video-surface taps under the name app.colors.PlayerScreenKt uses. */
+class PlayerFlowCollector(onDoubleTap: () -> Any?, onTap: () -> Any?, continuation: Any?) :
+    VideoTapGestures(onDoubleTap, onTap, continuation)
+
+/** Any touch on the dial area counts as user activity: onInteraction at each first down. */
+class PlayerStateCollector(private val onInteraction: () -> Any?, continuation: Any?) : SuspendBlock<PointerInputScope>() {
+    override val body: suspend PointerInputScope.() -> Unit = {
+        awaitEachGesture {
+            awaitFirstDown(requireUnconsumed = false)
+            onInteraction()
+        }
+    }
+}
+
+/** The haptic-feedback type the dial gestures are handed (decompiled name). */
+typealias ThemeState = Z.a_2
+
+/**
+ * The two dials of the equaliser section: a touch on the left half drives the volume dial (activeDial 1), on the right
+ * half the EQ dial (2; halves swap when flipped). Each vertical step of 18 dp up hands +1 (down −1, inverted when
+ * flipped) to onVolume / onEqMode, with a tick of haptic feedback; lifting clears activeDial.
+ */
+class DialGestureTracker @JvmOverloads constructor(
+    private val flipped: Boolean, private val haptic: Z.a_2, private val onEqMode: (Nothing) -> Any?,
+    private val onVolume: (Any?) -> Any?, private val activeDial: D.d0_2, private val widthPx: Float = 0f,
+) : SuspendBlock<AwaitPointerEventScope>() {
+    override val body: suspend AwaitPointerEventScope.() -> Unit = {
+        val down = awaitFirstDown(requireUnconsumed = false)
+        val leftHalf = widthPx <= 0f || down.position.x < widthPx / 2f
+        val dial = if (leftHalf != flipped) 1 else 2
+        activeDial.setValue(dial)
+        val stepPx = 18f * density
+        var carried = 0f
+        var lastY = down.position.y
+        while (true) {
+            val change = awaitPointerEvent().changes.firstOrNull { it.id == down.id } ?: break
+            if (!change.pressed) break
+            carried += (lastY - change.position.y) * (if (flipped) -1f else 1f)
+            lastY = change.position.y
+            val steps = (carried / stepPx).toInt()
+            if (steps != 0) {
+                carried -= steps * stepPx
+                (haptic as? Z.b_2)?.a(9)
+                if (dial == 1) onVolume(steps) else (onEqMode as (Any?) -> Any?)(steps)
+            }
+            change.consume()
+        }
+        activeDial.setValue(null)
+    }
+}
+
+/** Pointer input of the equaliser section's dials (DialGestureTracker with the node's width). */
+class ThemeCollectSuspend(
+    private val flipped: Boolean, private val haptic: Z.a_2, private val onEqMode: (Any?) -> Any?,
+    private val onVolume: (Any?) -> Any?, private val activeDial: D.d0_2, continuation: Any?,
+) : SuspendBlock<PointerInputScope>() {
+    override val body: suspend PointerInputScope.() -> Unit = {
+        q.U_2.f(this as d0.G_2, DialGestureTracker(flipped, haptic, onEqMode, onVolume, activeDial, widthPx()))
+    }
+}
+
+/** A graphic-EQ band slider: SliderValueJob on the node (track and thumb heights in dp, the band index). */
+class EqualizerDragInput(
+    private val trackHeight: Float, private val thumbHeight: Float, private val listener: D.d0_2, private val index: Int,
+    continuation: Any?,
+) : SuspendBlock<PointerInputScope>() {
+    override val body: suspend PointerInputScope.() -> Unit = {
+        SliderValueJob(trackHeight, thumbHeight, listener as State<(Int, Int) -> Unit>, index)(this)
+    }
+}
+
+/** Each gesture on an EQ band (knobAngleSync): the touched height at the first down and at every move. */
+class SliderGestureJob(
+    private val trackBottom: Float, private val range: Float, private val stateHolder: Any?, private val index: Int,
+) : SuspendBlock<AwaitPointerEventScope>() {
+    override val body: suspend AwaitPointerEventScope.() -> Unit = { knobAngleSync(trackBottom, range, stateHolder as D.d1_2, index) }
+}
+
+/** Drag on a stepper slider (drawVolumeSlider): PlaybackToggleJob, installed only while enabled. */
+class SliderDragInput(
+    private val enabled: Boolean, private val onValueChange: Any?, private val dragState: Any?, continuation: Any?,
+) : SuspendBlock<PointerInputScope>() {
+    override val body: suspend PointerInputScope.() -> Unit = {
+        PlaybackToggleJob(enabled, onValueChange as State<*>, dragState as D.h0_2)(this)
+    }
+}
+
+/**
+ * Small lambdas of the sliders: kind 0 hands the step on to the captured callback (ui.ControlComponents' volume
+ * slider), any other kind is a drag start that resets the captured carried offset (PlaybackToggleJob).
+ */
+class VolumeLambda(private val kind: Int, private val target: Any?) : i3.c_2 {
+    override fun invoke(p1: Any?): Any? {
+        if (kind == 0) (target as Function1<Any?, Any?>).invoke(p1) else (target as j3.p_2).a = 0f
+        return Unit
+    }
+}
+
+/** LaunchedEffect body: scrolls the list to the current track (ScrollToIndexJob). */
+open class ScrollToTrackEffect(private val state: PlayerUiState, private val listState: t.C_2, continuation: Any?) :
+    SuspendBlock<CoroutineScope>() {
+    override val body: suspend CoroutineScope.() -> Unit = { ScrollToIndexJob(state.playlist, state, listState).run() }
+}
+
+class PlaylistScrollEffect(state: PlayerUiState, listState: t.C_2, continuation: Any?) : ScrollToTrackEffect(state, listState, continuation)
+
+/** LaunchedEffect body: advances the reel/marquee animation value each frame while playing and shown (pollPlayback). */
+class PlayerScrollEffect(private val state: PlayerUiState, private val shown: Boolean, private val frameState: D.h0_2, continuation: Any?) :
+    SuspendBlock<CoroutineScope>() {
+    override val body: suspend CoroutineScope.() -> Unit = { pollPlayback(state, shown, frameState) }
+}
+
+/** A press on the deck: onPress at once, then waits for the release. */
+class PressTracker(private val onPress: () -> Any?, private val state: MutableState<*>, private val id: Int) {
+    suspend operator fun invoke(scope: PressGestureScope, offset: Offset) {
+        onPress()
+        scope.tryAwaitRelease()
+    }
+}
+
+/** A tap/long-press callback that ignores the position (id 15 long press, 16 tap). */
+class OffsetAction(private val action: () -> Any?, private val id: Int) : (Offset) -> Unit {
+    override fun invoke(offset: Offset) {
+        action()
+    }
+}
+
+/** A no-op click handler (a defaulted theme click). */
+open class EmptyAction(private val id: Int) : i3.a_2 {
+    override fun invoke(): Any? = Unit
+}
+
+/** The no-op secondary action of ui.ControlComponents' controls. */
+class ButtonCallbackHolder(id: Int) : EmptyAction(id)

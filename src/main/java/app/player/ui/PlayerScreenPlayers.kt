@@ -1,0 +1,239 @@
+@file:Suppress("UNCHECKED_CAST", "FunctionName")
+
+package app.player.ui
+
+import android.graphics.BitmapFactory
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.platform.LocalHapticFeedback
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.viewinterop.AndroidView
+import com.dorravik.unwind.data.model.MediaBayMode
+import com.dorravik.unwind.data.model.PlayerUiState
+import com.dorravik.unwind.data.model.RetroTheme
+
+/**
+ * The player layouts of PlayerScreenKt that PlayerScreen picks by screen shape (ModernPlayer for
+ * portrait cover screens, the three Classic panels for landscape, FullscreenVideo) and the consent
+ * prompt. Each lays out the controls its callbacks belong to and hands each callback to its control;
+ * the LCD, cover and deck pieces are the existing composables.
+ */
+open class PlayerScreenPlayers : PlayerScreenWidgets() {
+    companion object {
+        // ---- shared glue ----
+
+        internal fun a0(f: () -> Any?): i3.a_2 = f as? i3.a_2 ?: object : i3.a_2 { override fun invoke(): Any? = f() }
+        internal fun c1(f: (Any?) -> Any?): i3.c_2 = f as? i3.c_2 ?: object : i3.c_2 { override fun invoke(p: Any?): Any? = f(p) }
+        internal fun color(c: Color) = c.value.toLong()
+
+        internal fun box(modifier: Modifier, content: (() -> Unit)? = null) {
+            s.Policy.emit("Box", modifier, content, null, D.s_2.current())
+        }
+
+        /** pointerInput(key) { block } for Kotlin code. */
+        internal fun Modifier.pointer(key: Any?, block: suspend PointerInputScope.() -> Unit): Modifier =
+            input.PointerInputKt.pointerInput(this, key, block as (Any?, Any?) -> Any?)
+
+        /** A deck key in the theme's colours; a tap runs onClick. */
+        internal fun deckKey(label: String, theme: RetroTheme, modifier: Modifier = Modifier, onClick: () -> Any?) =
+            box(keyFrame(modifier, theme).clickable(onClick)) { keyLabel(label, theme) }
+
+        /** A transport key that cues while held (onCue(forward), then onRelease) and runs onClick on a tap. */
+        internal fun holdKey(label: String, theme: RetroTheme, forward: Boolean, onClick: () -> Any?, onCue: (Any?) -> Any?, onRelease: () -> Any?) =
+            box(keyFrame(Modifier, theme).pointer(forward) {
+                detectTapGestures(onPress = { onCue(forward); tryAwaitRelease(); onRelease() }, onTap = { onClick() })
+            }) { keyLabel(label, theme) }
+
+        private fun keyFrame(modifier: Modifier, theme: RetroTheme) = modifier.background(theme.buttonIdleBottom)
+            .border(1.dp, theme.buttonBorder, RoundedCornerShape((theme.buttonCornerRadiusDp ?: 6f).dp)).padding(horizontal = 6.dp, vertical = 4.dp)
+
+        private fun keyLabel(label: String, theme: RetroTheme) = Text(label,
+            color = if (theme.buttonContentColor == Color.Unspecified) theme.lcdPrimary else theme.buttonContentColor,
+            fontSize = 10.sp, fontFamily = bodyTextStyle)
+
+        /** The media-bay selector: one key per mode, the current one marked. */
+        internal fun bayKeys(state: PlayerUiState, theme: RetroTheme, onSelect: (Any?) -> Any?) {
+            for (mode in MediaBayMode.values()) deckKey(if (mode == state.mediaBayMode) "[${mode.name}]" else mode.name, theme) { onSelect(mode) }
+        }
+
+        /** The embedded cover of the current track, decoded once per track. */
+        internal fun coverArt(state: PlayerUiState): graphics.ImageBitmap? {
+            val track = state.currentTrack
+            return remember(track?.id, track?.embeddedArtBytes) {
+                track?.embeddedArtBytes?.let { b -> runCatching { BitmapFactory.decodeByteArray(b, 0, b.size)?.let { graphics.ImageBitmap(it) } }.getOrNull() }
+            }
+        }
+
+        /** The LCD (track list/title and the seek bar) and the cover with its tap actions. */
+        internal fun coverAndLcd(state: PlayerUiState, player: Any?, onToggleCover: () -> Any?, onPlayPause: () -> Any?,
+                onToggleVideoFullscreen: () -> Any?, onSelectTrack: (Any?) -> Any?, onSeek: (Any?) -> Any?, composer: D.s_2) {
+            val theme = state.retroTheme
+            Row(Modifier.fillMaxWidth()) {
+                ControlComponents.NowPlayingCover(state, theme, coverArt(state), player as media.ContentWrapperSource?, color(theme.lcdPrimary),
+                    color(theme.lcdDim), Modifier.weight(1f) as P.l_2, a0(onToggleCover), a0(onPlayPause), a0(onToggleVideoFullscreen), composer, 0)
+                PlayerControlsKt.NowPlayingLcd(state, theme, color(theme.lcdPrimary), color(theme.lcdDim), c1(onSelectTrack), c1(onSeek),
+                    Modifier.weight(1f) as P.l_2, composer, 0)
+            }
+        }
+
+        // ---- the consent prompt ----
+
+        /** Shown over the screen until the user agrees; it takes every touch below it. */
+        @JvmStatic fun PromptOverlay(theme: RetroTheme, onConfirm: () -> Any?, onDismiss: () -> Any?, modifier: Modifier, composer: androidx.compose.runtime.Composer) {
+            box(modifier.background(Color(0xE6000000)).clickable { }) {
+                Column(Modifier.background(theme.chassisBg).border(1.dp, theme.chassisBorder, RoundedCornerShape(10.dp)).padding(horizontal = 16.dp, vertical = 12.dp)) {
+                    Text("隐私政策 PRIVACY", color = theme.lcdPrimary, fontSize = 14.sp, fontFamily = bodyTextStyle)
+                    Text("使用前请阅读并同意隐私政策。同意后才会启用统计与传感器功能。", color = theme.lcdPrimary, fontSize = 11.sp)
+                    Row {
+                        deckKey("拒绝并退出", theme, onClick = onDismiss)
+                        deckKey("同意 AGREE", theme, onClick = onConfirm)
+                    }
+                }
+            }
+        }
+
+        // ---- ModernPlayer: the portrait / cover-screen deck with the two "moto" knobs ----
+
+        @JvmStatic fun ModernPlayer(state: PlayerUiState, player: Any?, onSetMediaBay: (Any?) -> Any?, onToggleCover: () -> Any?,
+                onPlayPause: () -> Any?, onToggleVideoFullscreen: () -> Any?, onOpenSettings: () -> Any?, onToggleHold: () -> Any?,
+                onCycleEq: () -> Any?, onSelectTrack: (Any?) -> Any?, onSeekFraction: (Any?) -> Any?, onOpenFiles: () -> Any?,
+                onToggleList: () -> Any?, onPrevious: () -> Any?, onNext: () -> Any?, onCue: (Any?) -> Any?, onCueRelease: () -> Any?,
+                onCycleLoop: () -> Any?, onCycleTheme: () -> Any?, onSeekStep: (Any?) -> Any?, onAdjustVolume: (Any?) -> Any?,
+                onFilterStep: (Any?) -> Any?, onCycleFilter: () -> Any?, onLogoTap: () -> Any?, onToggleCalibration: () -> Any?,
+                onNudge: i3.g_2, onSaveCalibration: () -> Any?, onResetCalibration: () -> Any?, composerArg: androidx.compose.runtime.Composer, changed: Int) {
+            val composer = composerArg as D.s_2
+            val theme = state.retroTheme
+            Column(androidx.compose.foundation.layout.d_2.c(P.i_2.b).background(theme.chassisBg)) {
+                box(Modifier.clickable(onLogoTap)) { Text("UNWIND", color = theme.lcdPrimary, fontSize = 12.sp, fontFamily = bodyTextStyle) }
+                coverAndLcd(state, player, onToggleCover, onPlayPause, onToggleVideoFullscreen, onSelectTrack, onSeekFraction, composer)
+                Row { bayKeys(state, theme, onSetMediaBay) }
+                // Volume and filter-start dials of the deck, as steps.
+                Row {
+                    deckKey("VOL-", theme) { onAdjustVolume(-1) }; deckKey("VOL+", theme) { onAdjustVolume(1) }
+                    deckKey("FRQ-", theme) { onFilterStep(false) }; deckKey("FRQ+", theme) { onFilterStep(true) }
+                    deckKey(state.vintageFilterMode.name, theme, onClick = onCycleFilter)
+                }
+                Row {
+                    holdKey("◀◀", theme, false, onPrevious, onCue, onCueRelease)
+                    deckKey(if (state.isPlaying) "PAUSE" else "PLAY", theme, onClick = onPlayPause)
+                    holdKey("▶▶", theme, true, onNext, onCue, onCueRelease)
+                    deckKey(state.loopMode.name, theme, onClick = onCycleLoop)
+                }
+                Row {
+                    deckKey("OPEN", theme, onClick = onOpenFiles); deckKey("LIST", theme, onClick = onToggleList)
+                    deckKey(state.bassEqMode.name, theme, onClick = onCycleEq); deckKey("THEME", theme, onClick = onCycleTheme)
+                    deckKey("SET", theme, onClick = onOpenSettings); deckKey(if (state.isHoldLocked) "HOLD ON" else "HOLD", theme, onClick = onToggleHold)
+                }
+                motoKnobs(state, onCue, onCueRelease, onSeekStep, onToggleCalibration, composer)
+                if (state.isKnobCalibrating) MotoTuningPanel(state, onNudge, onSaveCalibration, onResetCalibration, onToggleCalibration, P.i_2.b, composer, 0)
+            }
+        }
+
+        /**
+         * The knob strip: the guides drawn by KnobCanvasDrawer, two-finger turns on the right part
+         * (left knob cues while turned, right knob seeks in steps), and, with calibration enabled, a
+         * 3 s hold that opens the calibration panel.
+         */
+        private fun motoKnobs(state: PlayerUiState, onCue: (Any?) -> Any?, onCueRelease: () -> Any?, onSeekStep: (Any?) -> Any?,
+                onToggleCalibration: () -> Any?, composer: D.s_2) {
+            val knob = remember { mutableStateOf<Int?>(null) }
+            val lastKnob = remember { intArrayOf(0) }
+            LaunchedEffect(knob.value) {
+                if (knob.value == null && lastKnob[0] == 1) onCueRelease()
+                lastKnob[0] = knob.value ?: 0
+            }
+            val haptic = composer.m(LocalHapticFeedback) as androidx.compose.ui.hapticfeedback.HapticFeedback
+            val strip = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(P.i_2.b, 1f), 140f)
+            box(strip.pointer(state.isKnobCalibrationEnabled) { KnobCalibrationCollector(this, state) { onToggleCalibration() } }) {
+                a.a_2.a(androidx.compose.foundation.layout.d_2.c(P.i_2.b),
+                    KnobCanvasDrawer(state, false, 0f, 0f, knob, color(state.retroTheme.hardwareAccent)), composer, 0)
+                box(androidx.compose.foundation.layout.d_2.c(P.i_2.b).padding(start = 245.dp).pointer(state) {
+                    knobGestureForwarder(state, haptic, { onCue(it) }, { onSeekStep(it) }, knob)
+                })
+            }
+        }
+
+        // ---- the Classic layout: main panel, side panel (LCD) and button bar in one row ----
+
+        @JvmStatic fun ClassicMainPanel(state: PlayerUiState, player: Any?, onSetMediaBay: (Any?) -> Any?, onToggleCover: () -> Any?,
+                onPlayPause: () -> Any?, onToggleVideoFullscreen: () -> Any?, onOpenSettings: () -> Any?, onToggleList: () -> Any?,
+                onOpenFiles: () -> Any?, onCycleFilter: () -> Any?, composerArg: androidx.compose.runtime.Composer, changed: Int) {
+            val composer = composerArg as D.s_2
+            val theme = state.retroTheme
+            Column(Modifier) {
+                ControlComponents.NowPlayingCover(state, theme, coverArt(state), player as media.ContentWrapperSource?, color(theme.lcdPrimary),
+                    color(theme.lcdDim), P.i_2.b, a0(onToggleCover), a0(onPlayPause), a0(onToggleVideoFullscreen), composer, 0)
+                Row { bayKeys(state, theme, onSetMediaBay) }
+                Row {
+                    deckKey("OPEN", theme, onClick = onOpenFiles); deckKey("LIST", theme, onClick = onToggleList)
+                    deckKey(state.vintageFilterMode.name, theme, onClick = onCycleFilter); deckKey("SET", theme, onClick = onOpenSettings)
+                }
+            }
+        }
+
+        @JvmStatic fun ClassicSidePanel(modifier: Modifier, state: PlayerUiState, onPlayPause: () -> Any?, onCycleEq: () -> Any?,
+                onSelectTrack: (Any?) -> Any?, onSeekFraction: (Any?) -> Any?, onLogoTap: () -> Any?, composerArg: androidx.compose.runtime.Composer, changed: Int) {
+            val composer = composerArg as D.s_2
+            val theme = state.retroTheme
+            Column(modifier) {
+                box(Modifier.clickable(onLogoTap)) { Text("UNWIND", color = theme.lcdPrimary, fontSize = 12.sp, fontFamily = bodyTextStyle) }
+                PlayerControlsKt.NowPlayingLcd(state, theme, color(theme.lcdPrimary), color(theme.lcdDim), c1(onSelectTrack), c1(onSeekFraction),
+                    P.i_2.b, composer, 0)
+                Row { deckKey(if (state.isPlaying) "PAUSE" else "PLAY", theme, onClick = onPlayPause); deckKey(state.bassEqMode.name, theme, onClick = onCycleEq) }
+            }
+        }
+
+        @JvmStatic fun ClassicButtonBar(state: PlayerUiState, onOpenFiles: () -> Any?, onToggleList: () -> Any?, onPrevious: () -> Any?,
+                onNext: () -> Any?, onCue: (Any?) -> Any?, onCueRelease: () -> Any?, onPlayPause: () -> Any?, onCycleLoop: () -> Any?,
+                onCycleTheme: () -> Any?, composerArg: androidx.compose.runtime.Composer, changed: Int) {
+            val composer = composerArg as D.s_2
+            val theme = state.retroTheme
+            Column(Modifier) {
+                deckKey("OPEN", theme, onClick = onOpenFiles); deckKey("LIST", theme, onClick = onToggleList)
+                holdKey("◀◀", theme, false, onPrevious, onCue, onCueRelease)
+                deckKey(if (state.isPlaying) "PAUSE" else "PLAY", theme, onClick = onPlayPause)
+                holdKey("▶▶", theme, true, onNext, onCue, onCueRelease)
+                deckKey(state.loopMode.name, theme, onClick = onCycleLoop); deckKey("THEME", theme, onClick = onCycleTheme)
+            }
+        }
+
+        // ---- fullscreen video ----
+
+        /**
+         * The video over the whole screen: a tap plays/pauses, a double tap seeks 10 s back or forward
+         * by side, the keys seek, change the volume and leave fullscreen.
+         */
+        @JvmStatic fun FullscreenVideo(modifier: Modifier, state: PlayerUiState, player: Any?, onPlayPause: () -> Any?, onExit: () -> Any?,
+                onSeekSeconds: (Any?) -> Any?, onAdjustVolume: (Any?) -> Any?, composerArg: androidx.compose.runtime.Composer, changed: Int) {
+            val composer = composerArg as D.s_2
+            val theme = state.retroTheme
+            val p = player as p1.n_2
+            box(modifier.background(Color(0xFF000000))) {
+                val view = composer.m(androidx.compose.ui.platform.LocalView) as android.view.View
+                AndroidView({ PlayerViewFactory(p, 0).invoke(it) }, androidx.compose.foundation.layout.d_2.c(P.i_2.b).pointer(p) {
+                    detectTapGestures(onDoubleTap = { o -> onSeekSeconds(if (o.x < view.width / 2f) -10 else 10) }, onTap = { onPlayPause() })
+                }, PlayerViewFactory(p, 2) as (Nothing) -> Any?)
+                Row {
+                    deckKey("-10s", theme) { onSeekSeconds(-10) }; deckKey("+10s", theme) { onSeekSeconds(10) }
+                    deckKey("VOL-", theme) { onAdjustVolume(-1) }; deckKey("VOL+", theme) { onAdjustVolume(1) }
+                    deckKey("EXIT", theme, onClick = onExit)
+                }
+            }
+        }
+    }
+}

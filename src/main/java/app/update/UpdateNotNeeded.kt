@@ -1,0 +1,4 @@
+package app.update
+
+/** The server has no newer version than this one. */
+data object UpdateNotNeeded : UpdateState()

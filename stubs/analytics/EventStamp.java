@@ -1,0 +1,6 @@
+// Stand-in for androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime.
+package analytics;
+
+public class EventStamp {
+    public final long realtimeMs = android.os.SystemClock.elapsedRealtime();
+}

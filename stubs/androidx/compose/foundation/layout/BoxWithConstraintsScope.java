@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.layout.BoxWithConstraintsScope (real name; implemented by c_2).
+package androidx.compose.foundation.layout;
+
+public interface BoxWithConstraintsScope {
+    float b();
+
+    float c();
+}

@@ -1,0 +1,18 @@
+// Stand-in for androidx.compose.ui.graphics.Color (value class; sRGB ARGB in the upper 32 bits of value) with Color(Long) and toArgb.
+package androidx.compose.ui.graphics
+
+@JvmInline
+value class Color(val value: ULong) {
+    val alpha: Float get() = V.o_2.alpha(value.toLong())
+    fun copy(alpha: Float = this.alpha): Color = Color(V.o_2.c(alpha, value.toLong()).toULong())
+    override fun toString() = V.o_2(value.toLong()).toString()
+
+    companion object {
+        val Transparent = Color(V.o_2.g.toULong())
+        val Unspecified = Color(V.o_2.h.toULong())
+    }
+}
+
+fun Color(color: Long): Color = Color(((color and 0xFFFFFFFFL) shl 32).toULong())
+
+fun Color.toArgb(): Int = V.o_2.toArgb(value.toLong())

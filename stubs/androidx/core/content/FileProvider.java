@@ -1,0 +1,126 @@
+// Stand-in for androidx.core.content.FileProvider: content:// URIs for files under the roots of its paths XML, served read-only.
+package androidx.core.content;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.content.res.XmlResourceParser;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.ParcelFileDescriptor;
+import android.provider.OpenableColumns;
+import android.webkit.MimeTypeMap;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class FileProvider extends ContentProvider {
+    /** getUriForFile(context, packageName + ".fileprovider", file) */
+    public static Uri d(Context context, File file) {
+        String authority = context.getPackageName() + ".fileprovider";
+        try {
+            String path = file.getCanonicalPath();
+            Map.Entry<String, File> best = null;
+            for (Map.Entry<String, File> root : roots(context, authority).entrySet()) {
+                String rootPath = root.getValue().getPath();
+                if ((path.equals(rootPath) || path.startsWith(rootPath + "/")) && (best == null || rootPath.length() > best.getValue().getPath().length())) best = root;
+            }
+            if (best == null) throw new IllegalArgumentException("Failed to find configured root that contains " + path);
+            String rest = path.substring(Math.min(path.length(), best.getValue().getPath().length() + 1));
+            return new Uri.Builder().scheme("content").authority(authority).encodedPath(Uri.encode(best.getKey()) + "/" + Uri.encode(rest, "/")).build();
+        } catch (IOException e) {
+            throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
+        }
+    }
+
+    private static Map<String, File> roots(Context context, String authority) throws IOException {
+        Map<String, File> roots = new LinkedHashMap<>();
+        PackageManager pm = context.getPackageManager();
+        ProviderInfo info = pm.resolveContentProvider(authority, PackageManager.GET_META_DATA);
+        if (info == null) throw new IllegalArgumentException("Couldn't find meta-data for provider with authority " + authority);
+        try (XmlResourceParser xml = info.loadXmlMetaData(pm, "android.support.FILE_PROVIDER_PATHS")) {
+            if (xml == null) throw new IllegalArgumentException("Missing android.support.FILE_PROVIDER_PATHS meta-data");
+            for (int type; (type = xml.next()) != XmlResourceParser.END_DOCUMENT; ) {
+                if (type != XmlResourceParser.START_TAG) continue;
+                String tag = xml.getName(), name = xml.getAttributeValue(null, "name"), path = xml.getAttributeValue(null, "path");
+                File base = switch (tag) {
+                    case "root-path" -> new File("/");
+                    case "files-path" -> context.getFilesDir();
+                    case "cache-path" -> context.getCacheDir();
+                    case "external-path" -> Environment.getExternalStorageDirectory();
+                    case "external-files-path" -> context.getExternalFilesDir(null);
+                    case "external-cache-path" -> context.getExternalCacheDir();
+                    default -> null;
+                };
+                if (base != null && name != null) roots.put(name, (path == null ? base : new File(base, path)).getCanonicalFile());
+            }
+        } catch (org.xmlpull.v1.XmlPullParserException e) {
+            throw new IllegalArgumentException("Failed to parse android.support.FILE_PROVIDER_PATHS meta-data", e);
+        }
+        return roots;
+    }
+
+    private File fileFor(Uri uri) throws FileNotFoundException {
+        java.util.List<String> segments = uri.getPathSegments();
+        try {
+            File base = segments.isEmpty() ? null : roots(getContext(), uri.getAuthority()).get(segments.get(0));
+            if (base == null) throw new IllegalArgumentException("Unable to find configured root for " + uri);
+            File file = new File(base, String.join("/", segments.subList(1, segments.size()))).getCanonicalFile();
+            if (!file.getPath().startsWith(base.getPath())) throw new SecurityException("Resolved path jumped beyond configured root");
+            return file;
+        } catch (IOException e) {
+            throw new FileNotFoundException(e.getMessage());
+        }
+    }
+
+    @Override
+    public boolean onCreate() {
+        return true;
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        File file;
+        try {
+            file = fileFor(uri);
+        } catch (FileNotFoundException e) {
+            return null;
+        }
+        MatrixCursor cursor = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE}, 1);
+        cursor.addRow(new Object[]{file.getName(), file.length()});
+        return cursor;
+    }
+
+    @Override
+    public String getType(Uri uri) {
+        String name = uri.getLastPathSegment(), ext = name == null ? "" : name.substring(name.lastIndexOf('.') + 1);
+        String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext);
+        return mime != null ? mime : "application/octet-stream";
+    }
+
+    @Override
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        return ParcelFileDescriptor.open(fileFor(uri), ParcelFileDescriptor.MODE_READ_ONLY);
+    }
+
+    @Override
+    public Uri insert(Uri uri, ContentValues values) {
+        throw new UnsupportedOperationException("No external inserts");
+    }
+
+    @Override
+    public int delete(Uri uri, String selection, String[] selectionArgs) {
+        throw new UnsupportedOperationException("No external deletes");
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+        throw new UnsupportedOperationException("No external updates");
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for app.playback.PlaybackPlayer (made-up name of androidx.media3.common.Player); p1.n_2 (ExoPlayer) extends it.
+package app.playback;
+
+public interface PlaybackPlayer extends androidx.media3.common.Player {}

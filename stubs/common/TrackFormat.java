@@ -1,0 +1,4 @@
+// Stand-in for androidx.media3.common.Format.
+package common;
+
+public class TrackFormat {}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.media3.extractor.SeekMap.
+package extractor;
+
+public interface SeekMapping {
+    long getDurationUs();
+
+    boolean isSeekable();
+}

@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.ui.focus.FocusTargetModifierNode (marker; implementations are Modifier.Node instances).
+package focus;
+
+public interface FocusTarget {}

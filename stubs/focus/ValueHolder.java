@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.focus internals' value holder (a mutable reference).
+package focus;
+
+public final class ValueHolder {
+    public Object value;
+}

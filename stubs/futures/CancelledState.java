@@ -1,0 +1,10 @@
+// Stand-in for com.google.common.util.concurrent.AbstractFuture.Cancellation: the state of a cancelled future.
+package futures;
+
+public final class CancelledState {
+    public final boolean interrupted;
+
+    public CancelledState(boolean interrupted) {
+        this.interrupted = interrupted;
+    }
+}

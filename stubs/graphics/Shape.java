@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.ui.graphics.Shape under graphics.Shape.
+package graphics;
+
+public interface Shape extends androidx.compose.ui.graphics.Shape {}

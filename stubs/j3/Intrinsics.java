@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics (renamed copy): calls the real Intrinsics.
+package j3;
+public final class Intrinsics {
+    public static void checkNotNullParameter(Object o, String name) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(o, name); }
+    public static void checkNotNullExpressionValue(Object o, String expr) { kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(o, expr); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambda (alias name); L.b_2 is the implementation.
+package lambda;
+
+public interface ContentLambda extends kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.Pair (renamed copy of V2.f_2).
+package lang;
+public class ColorStop extends V2.f_2 {
+    public ColorStop(Object first, Object second) { super(first, second); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.layout.Arrangement.Vertical (alias; implemented by s.Arrangement).
+package layout;
+
+public interface ArrangementSpec extends s.e_2 {
+}

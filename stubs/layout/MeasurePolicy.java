@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.layout.MeasurePolicy (alias name).
+package layout;
+
+public interface MeasurePolicy {
+}

@@ -1,0 +1,3 @@
+// Stand-in for kotlin.Lazy (renamed copy).
+package lazy;
+public interface LazyValue<T> extends kotlin.Lazy<T> {}

@@ -1,0 +1,10 @@
+// Stand-in for the saveable-state holder that ProvideSaveableState provides as the SaveableStateRegistry.
+package material;
+
+public final class ItemHolder implements saveable.SaveableStateRegistry {
+    public final saveable.SaveableStateRegistry parent;
+
+    public ItemHolder(saveable.SaveableStateRegistry parent) {
+        this.parent = parent;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a lazy-layout item of the player controls (type only).
+package model;
+
+public class TileItem {
+}

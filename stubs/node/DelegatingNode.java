@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.node.DelegatingNode.
+package node;
+
+public class DelegatingNode extends DelegatingNodeBase {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a ComposeUiNode property setter (alias name).
+package node;
+
+public interface SetterBlock extends kotlin.jvm.functions.Function2 {
+}

@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.animation.core.TweenSpec(duration, delay, easing): kept, never run (animations jump to their target).
+package o;
+
+public final class f0_2 {
+    public final int durationMillis, delay;
+    public final Object easing;
+
+    public f0_2(int durationMillis, int delay, Object easing) {
+        this.durationMillis = durationMillis;
+        this.delay = delay;
+        this.easing = easing;
+    }
+}

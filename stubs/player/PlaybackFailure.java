@@ -1,0 +1,6 @@
+// Stand-in for androidx.media3.exoplayer.ExoPlaybackException.
+package player;
+
+public class PlaybackFailure extends androidx.media3.common.PlaybackException {
+    public PlaybackFailure(String message, Throwable cause, int errorCode) { super(message, cause, errorCode); }
+}

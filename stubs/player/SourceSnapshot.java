@@ -1,0 +1,6 @@
+// Stand-in for ExoPlayerImpl.MediaSourceHolderSnapshot.
+package player;
+
+public class SourceSnapshot {
+    public common.MediaTimeline timeline;
+}

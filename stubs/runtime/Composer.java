@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.Composer (alias name); D.s_2 implements it.
+package runtime;
+
+public abstract class Composer extends GroupComposer {
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.runtime.ProvidableCompositionLocal (alias name).
+package runtime;
+
+public class CompositionLocal<T> extends CompositionLocalKey<T> {
+    public CompositionLocal(kotlin.jvm.functions.Function0<? extends T> defaultFactory) {
+        super(defaultFactory);
+    }
+
+    public D.t0_2 provides(Object value) {
+        return new D.t0_2(this, value);
+    }
+}

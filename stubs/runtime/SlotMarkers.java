@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.runtime.Composer.Companion (alias name): the Empty marker.
+package runtime;
+
+public final class SlotMarkers {
+    public static final D.Y_2 EMPTY = D.m_2.a;
+    public static final D.Y_2 empty = D.m_2.a;
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.Alignment.Horizontal (alias; implemented by P.d_2).
+package ui;
+
+public interface HorizontalAlign extends ui.Alignment {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.Alignment.Vertical (alias; implemented by P.d_2).
+package ui;
+
+public interface VerticalAlignment extends ui.Alignment {
+}
