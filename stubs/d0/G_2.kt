@@ -40,6 +40,7 @@ open class G_2(@JvmField val node: LayoutNode?, override val density: Float, ove
 
     private class Await(val s: G_2) : AwaitPointerEventScope, androidx.compose.ui.unit.Density by s {
         override var currentEvent = PointerEvent(emptyList())
+        override val size get() = s.size
         override suspend fun awaitPointerEvent(pass: PointerEventPass) = s.events.receive().also { currentEvent = it }
         override suspend fun <T> withTimeoutOrNull(timeMillis: Long, block: suspend AwaitPointerEventScope.() -> T): T? =
             kotlinx.coroutines.withTimeoutOrNull(timeMillis) { block() }

@@ -1,12 +1,12 @@
-// Stand-in for R8-merged statics: sp/em/TextUnit pack and Size(w, h) [compose-ui]; other libraries' members are added by their owners.
+// Stand-in for R8-merged statics: sp/TextUnit pack and Size(w, h) [compose-ui]; other libraries' members are added by their owners.
 package l3;
 
 public final class a_2 {
     /** Int.sp. */
     public static long P(int v) { return W(v, C0.n_2.SP); }
 
-    /** Double.em. */
-    public static long O(double v) { return W((float) v, C0.n_2.EM); }
+    /** Double.sp. */
+    public static long O(double v) { return W((float) v, C0.n_2.SP); }
 
     /** TextUnit pack(value, unitType). */
     public static long W(float v, long unitType) { return unitType | Float.floatToRawIntBits(v) & 0xFFFFFFFFL; }

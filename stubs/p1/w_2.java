@@ -20,7 +20,6 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.List;
@@ -281,7 +280,9 @@ public class w_2 extends A.w_2 implements n_2 {
         String scheme = uri.getScheme();
         if (scheme == null || scheme.equals("file")) return new FileInputStream(uri.getPath());
         if (scheme.startsWith("http")) {
-            URLConnection c = new URL(uri.toString()).openConnection();
+            okhttp3.HttpUrl url = okhttp3.HttpUrl.parse(uri.toString()); // encoded as Android's OkHttp-backed URL does
+            if (url == null) throw new IOException("Bad URL: " + uri);
+            URLConnection c = url.url().openConnection();
             c.setConnectTimeout(15000);
             c.setReadTimeout(15000);
             if (c instanceof HttpURLConnection && ((HttpURLConnection) c).getResponseCode() >= 400) {

@@ -2,7 +2,7 @@
 package resources;
 
 public final class Styling {
-    // compose: sp(Int), em(Double)
+    // compose: sp(Int); em(Double) is l3.a_2.O (Double.sp)
     public static long sp(int v) { return l3.a_2.P(v); }
     public static long em(double v) { return l3.a_2.O(v); }
 

@@ -7,7 +7,7 @@ public final class Units {
         return skin.SkinLoader.applySkin(modifier, theme, key, composer, changed);
     }
 
-    // compose: sp(Int), em(Double)
+    // compose: sp(Int); em(Double) is l3.a_2.O (Double.sp)
     public static long sp(int v) { return l3.a_2.P(v); }
     public static long em(double v) { return l3.a_2.O(v); }
 }

@@ -61,8 +61,8 @@ public abstract class Composer {
 
     public abstract void endReplaceableGroup();
 
-    public void endReplaceableGroup(boolean unused) {
-        endReplaceableGroup();
+    public void endReplaceableGroup(boolean isNode) {
+        end(isNode);
     }
 
     public abstract boolean changedBoolean(boolean v);

@@ -14,6 +14,8 @@ import android.provider.DocumentsContract;
 import android.util.Log;
 import android.util.Size;
 
+import app.webdav.WebDavUtils;
+
 import com.arthenica.ffmpegkit.FFmpegKit;
 import com.arthenica.ffmpegkit.FFmpegKitConfig;
 import com.arthenica.ffmpegkit.FFprobeKit;
@@ -52,11 +54,9 @@ import r3.TextCharsets;
 public final class MetadataExtractor {
     public static final MetadataExtractor INSTANCE = new MetadataExtractor();
 
-    public static final Set videoExtensions = BoxKt.setOf(new String[]{"", "", "", "", "", "", "", "", "", "",
-            "", ""});
+    public static final Set videoExtensions = WebDavUtils.videoExtensions;
 
-    public static final Set audioExtensions = BoxKt.setOf(new String[]{"", "", "", "", "", "", "", "", "",
-            "", "", "", ""});
+    public static final Set audioExtensions = WebDavUtils.audioExtensions;
 
     public static final LinkedHashSet supportedExtensions;
 
@@ -69,13 +69,13 @@ public final class MetadataExtractor {
     public static final byte[] asfExtendedContentDescriptionGuid;
 
     static {
-        Set archiveExtensions = BoxKt.setOf(new String[]{"zip", "", "unwindskin", "unwindtheme"});
+        Set archiveExtensions = WebDavUtils.archiveExtensions;
         supportedExtensions = BoxKt.plus(BoxKt.plus(audioExtensions, (Iterable) videoExtensions),
                 (Iterable) archiveExtensions);
-        asfHeaderGuid = new byte[]{};
-        asfFilePropertiesGuid = new byte[]{};
-        asfContentDescriptionGuid = new byte[]{};
-        asfExtendedContentDescriptionGuid = new byte[]{};
+        asfHeaderGuid = new byte[]{48, 38, -78, 117, -114, 102, -49, 17, -90, -39, 0, -86, 0, 98, -50, 108}; // 75B22630-668E-11CF-A6D9-00AA0062CE6C
+        asfFilePropertiesGuid = new byte[]{-95, -36, -85, -116, 71, -87, -49, 17, -114, -28, 0, -64, 12, 32, 83, 101}; // 8CABDCA1-A947-11CF-8EE4-00C00C205365
+        asfContentDescriptionGuid = new byte[]{51, 38, -78, 117, -114, 102, -49, 17, -90, -39, 0, -86, 0, 98, -50, 108}; // 75B22633-668E-11CF-A6D9-00AA0062CE6C
+        asfExtendedContentDescriptionGuid = new byte[]{64, -92, -48, -46, 7, -29, -46, 17, -105, -16, 0, -96, -55, 94, -88, 80}; // D2D0A440-E307-11D2-97F0-00A0C95EA850
     }
 
     public static void collectMediaFiles(Context context, Uri treeUri, String parentDocumentId, int depth,
@@ -400,8 +400,8 @@ public final class MetadataExtractor {
                                         break;
                                     }
                                     Charset utf16le = TextCharsets.UTF_16LE;
-                                    String name = StringUtils.replaceChar(
-                                            new String(data, nameStart, nameLength, utf16le), '\0', ' ');
+                                    String name = StringUtils.trim(StringUtils.replaceChar(
+                                            new String(data, nameStart, nameLength, utf16le), '\0', ' ')).toString();
                                     int valueStart = nameEnd + 4;
                                     if (valueStart > size) {
                                         break;
@@ -550,8 +550,8 @@ public final class MetadataExtractor {
                 switch (frameId) {
                     case "APIC":
                     case "PIC ": {
-                        int imageStart = indexOfBytes(rawBytes, contentStart, contentLength, new byte[]{});
-                        int altImageStart = indexOfBytes(rawBytes, contentStart, contentLength, new byte[]{});
+                        int imageStart = indexOfBytes(rawBytes, contentStart, contentLength, new byte[]{-1, -40, -1}); // JPEG SOI
+                        int altImageStart = indexOfBytes(rawBytes, contentStart, contentLength, new byte[]{-119, 80, 78, 71, 13, 10, 26, 10}); // PNG signature
                         if (imageStart == -1 || altImageStart != -1 && imageStart >= altImageStart) {
                             if (altImageStart != -1) {
                                 imageStart = altImageStart;

@@ -520,15 +520,15 @@ public final class WebDavUtils {
                             String decodedHref = currentHref;
                             try {
                                 // If decoding fails, the raw href is kept.
-                                decodedHref = URLDecoder.decode(currentHref, "UTF-8");
+                                decodedHref = URLDecoder.decode(currentHref.replace("+", "%2B"), "UTF-8");
                             } catch (Exception ignored) {
                             }
 
                             // Some servers send absolute hrefs. Only the path part is kept so it
-                            // can be compared with basePath.
+                            // can be compared with basePath; getPath decodes the raw href once.
                             if (o_2.A0(decodedHref, "http://", false)
                                     || o_2.A0(decodedHref, "https://", false)) {
-                                Uri parsed = Uri.parse(decodedHref);
+                                Uri parsed = Uri.parse(currentHref);
                                 String path = parsed.getPath();
                                 if (path != null) {
                                     decodedHref = path;

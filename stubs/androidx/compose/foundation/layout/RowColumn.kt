@@ -4,7 +4,7 @@ package androidx.compose.foundation.layout
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
-interface RowScope {
+interface RowScope : s.I_2 {
     fun Modifier.weight(weight: Float): Modifier = then(s.I_2.a(weight))
 }
 

@@ -4,10 +4,7 @@ package androidx.compose.ui.platform
 
 import android.content.Context
 import android.content.res.Configuration
-import android.view.HapticFeedbackConstants
 import android.view.View
-import androidx.compose.ui.hapticfeedback.HapticFeedback
-import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
 
@@ -18,17 +15,10 @@ val LocalView = D.e1_2<View>(missing("LocalView"))
 val LocalConfiguration = D.e1_2<Configuration>(missing("LocalConfiguration"))
 val LocalLifecycleOwner = D.e1_2<LifecycleOwner?> { null }
 val LocalDensity = D.e1_2<C0.b_2>(missing("LocalDensity"))
-val LocalHapticFeedback = D.e1_2<HapticFeedback>(missing("LocalHapticFeedback"))
+val LocalHapticFeedback = D.e1_2<Z.a_2>(missing("LocalHapticFeedback"))
 val LocalSoftwareKeyboardController = D.e1_2<j0.I0_2> { j0.J0_2() }
 val LocalLayoutDirection = D.e1_2<unit.LayoutDirection> { unit.LayoutDirection.Ltr }
 val LocalFontFamilyResolver = D.e1_2<font.FontResolver> { font.FontResolver() }
-
-/** HapticFeedback of a host view (PlatformHapticFeedback). */
-class PlatformHapticFeedback(private val view: View) : HapticFeedback {
-    override fun performHapticFeedback(hapticFeedbackType: HapticFeedbackType) {
-        view.performHapticFeedback(if (hapticFeedbackType.value == 0) HapticFeedbackConstants.LONG_PRESS else HapticFeedbackConstants.CLOCK_TICK)
-    }
-}
 
 /** The values a host view provides to its composition. */
 fun hostLocals(view: View): D.p0_2 {
@@ -39,7 +29,7 @@ fun hostLocals(view: View): D.p0_2 {
     return D.p0_2.EMPTY.plus(
         LocalContext.a(view.context), LocalView.a(view), LocalConfiguration.a(config), LocalLifecycleOwner.a(owner),
         LocalDensity.a(androidx.compose.ui.unit.Density(view.resources.displayMetrics.density, config.fontScale)),
-        LocalHapticFeedback.a(PlatformHapticFeedback(view)), LocalSoftwareKeyboardController.a(j0.J0_2()),
+        LocalHapticFeedback.a(Z.b_2(view)), LocalSoftwareKeyboardController.a(j0.J0_2()),
         LocalLayoutDirection.a(if (config.layoutDirection == View.LAYOUT_DIRECTION_RTL) unit.LayoutDirection.Rtl else unit.LayoutDirection.Ltr)
     )
 }

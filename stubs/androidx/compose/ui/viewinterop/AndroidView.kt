@@ -5,6 +5,6 @@ import android.content.Context
 import androidx.compose.ui.Modifier
 
 @Suppress("UNCHECKED_CAST")
-fun AndroidView(factory: (Context) -> Any?, modifier: Modifier = Modifier, update: (Nothing) -> Any? = {}) {
-    F0.m_2.b(factory, modifier, null, null, update as (Any?) -> Any?, D.s_2.current(), 0)
+fun AndroidView(factory: (Context) -> Any?, modifier: Modifier = Modifier, update: ((Nothing) -> Any?)? = null) {
+    F0.m_2.b(factory, modifier, null, null, update as ((Any?) -> Any?)?, D.s_2.current(), 0)
 }

@@ -76,13 +76,13 @@ typealias ThemeState = Z.a_2
  * half the EQ dial (2; halves swap when flipped). Each vertical step of 18 dp up hands +1 (down −1, inverted when
  * flipped) to onVolume / onEqMode, with a tick of haptic feedback; lifting clears activeDial.
  */
-class DialGestureTracker @JvmOverloads constructor(
+class DialGestureTracker(
     private val flipped: Boolean, private val haptic: Z.a_2, private val onEqMode: (Nothing) -> Any?,
-    private val onVolume: (Any?) -> Any?, private val activeDial: D.d0_2, private val widthPx: Float = 0f,
+    private val onVolume: (Any?) -> Any?, private val activeDial: D.d0_2,
 ) : SuspendBlock<AwaitPointerEventScope>() {
     override val body: suspend AwaitPointerEventScope.() -> Unit = {
         val down = awaitFirstDown(requireUnconsumed = false)
-        val leftHalf = widthPx <= 0f || down.position.x < widthPx / 2f
+        val leftHalf = down.position.x < size.width / 2f
         val dial = if (leftHalf != flipped) 1 else 2
         activeDial.setValue(dial)
         val stepPx = 18f * density
@@ -105,13 +105,13 @@ class DialGestureTracker @JvmOverloads constructor(
     }
 }
 
-/** Pointer input of the equaliser section's dials (DialGestureTracker with the node's width). */
+/** Pointer input of the equaliser section's dials (DialGestureTracker). */
 class ThemeCollectSuspend(
     private val flipped: Boolean, private val haptic: Z.a_2, private val onEqMode: (Any?) -> Any?,
     private val onVolume: (Any?) -> Any?, private val activeDial: D.d0_2, continuation: Any?,
 ) : SuspendBlock<PointerInputScope>() {
     override val body: suspend PointerInputScope.() -> Unit = {
-        q.U_2.f(this as d0.G_2, DialGestureTracker(flipped, haptic, onEqMode, onVolume, activeDial, widthPx()))
+        q.U_2.f(this as d0.G_2, DialGestureTracker(flipped, haptic, onEqMode, onVolume, activeDial))
     }
 }
 

@@ -51,8 +51,7 @@ public final class PlayerPanels {
     /** ControlComponents.NowPlayingCover, the player being the video source. */
     public static void PlayerPanel(PlayerUiState state, RetroTheme theme, V.d_2 art, p1.n_2 player, long primary, long secondary,
             P.l_2 modifier, i3.a_2 onToggleCover, i3.a_2 onPlayPause, i3.a_2 onToggleVideoFullscreen, D.s_2 composer, int changed) {
-        graphics.ImageBitmap image = (Object) art instanceof graphics.ImageBitmap bitmap ? bitmap : null;
-        ControlComponents.NowPlayingCover(state, theme, image, player, primary, secondary, modifier, onToggleCover, onPlayPause,
+        ControlComponents.NowPlayingCover(state, theme, art, player, primary, secondary, modifier, onToggleCover, onPlayPause,
                 onToggleVideoFullscreen, composer, changed);
     }
 

@@ -325,7 +325,7 @@ open class PlayerScreenSettings : PlayerScreenPanels() {
             val c = (composer as D.s_2).b0(-1742330090)
             val t = state.retroTheme
             val fg = t.lcdPrimary.packed
-            val haptic = Z.b_2(androidx.compose.ui.platform.LocalView.current)
+            val haptic = androidx.compose.ui.platform.LocalHapticFeedback.current
             Column(panelFrame(t, modifier)) {
                 panelText("KNOB CALIBRATION", fg, 12, true)
                 for ((label, value, cases) in listOf(

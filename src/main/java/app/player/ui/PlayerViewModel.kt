@@ -264,8 +264,10 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         try { audioManager.playSoundEffect(AudioManager.FX_KEY_CLICK) } catch (_: Exception) {}
     }
 
+    // Dismisses the error and the panel that showed it: the settings and browser close keys and the
+    // end of a theme install call this.
     fun clearError() {
-        _uiState.update { it.copy(browserError = null, hasPlaybackError = false) }
+        _uiState.update { it.copy(browserError = null, hasPlaybackError = false, isSettingsOpen = false, isFileBrowserOpen = false) }
     }
 
     // Opens url in the in-app browser.
@@ -502,13 +504,9 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         return if (last != null && (root == "/" || last == root || last.startsWith("$root/"))) last else root
     }
 
+    // Closes the playlist drawer: the callers' name for the drawer's ✕ (ControlAction 22, its only caller).
     fun refreshBrowser() {
-        val s = _uiState.value
-        if (s.browserSource == BrowserSource.WEBDAV) {
-            if (s.webDavConfig.isConfigured()) browseWebDav(s.webDavCurrentPath, null)
-        } else {
-            browseLocalFolder(s.currentBrowserDir, null)
-        }
+        _uiState.update { it.copy(isPlaylistDrawerOpen = false) }
     }
 
     fun resetBrowser() {

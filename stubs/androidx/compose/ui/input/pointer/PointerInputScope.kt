@@ -3,6 +3,7 @@ package androidx.compose.ui.input.pointer
 
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntSize
 
 typealias PointerInputScope = d0.G_2
 typealias PointerInputChange = d0.s_2
@@ -16,6 +17,7 @@ class PointerEvent(val changes: List<PointerInputChange>)
 
 interface AwaitPointerEventScope : Density {
     val currentEvent: PointerEvent
+    val size: IntSize
     suspend fun awaitPointerEvent(pass: PointerEventPass = PointerEventPass.Main): PointerEvent
     suspend fun <T> withTimeoutOrNull(timeMillis: Long, block: suspend AwaitPointerEventScope.() -> T): T?
     fun Int.toDp(): Dp = Dp(this / density)

@@ -1,0 +1,287 @@
+package com.dorravik.unwind.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.media.AudioManager;
+import android.view.KeyEvent;
+
+import androidx.compose.ui.node.LayoutNode;
+import androidx.media3.common.Player;
+
+import com.dorravik.unwind.data.model.Track;
+import com.dorravik.unwind.service.PlaybackService;
+import com.dorravik.unwind.testing.App;
+import com.dorravik.unwind.testing.Media;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ServiceController;
+
+import session.PlaybackSession;
+
+/** Jobs 1-11: the transport of the deck, pressed on the start screen with WAV tracks in the saved playlist. */
+// The screen size of the ModernPlayer deck whose key labels these tests press (Robolectric's default screen).
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w320dp-h470dp")
+public class PlaybackJobsTest {
+    @Rule public TemporaryFolder tmp = new TemporaryFolder();
+
+    static Player player(App app) {
+        return app.vm.getPlayer();
+    }
+
+    static String playing(App app) {
+        Player p = player(app);
+        return p.getCurrentMediaItem() == null ? null : p.getCurrentMediaItem().localConfiguration.uri.getLastPathSegment();
+    }
+
+    // Job 1: play / pause.
+    @Test
+    public void playPauseStartsTheTrackAndPausesWithTheVuBarsZeroed() throws Exception {
+        App app = Media.deck(tmp.getRoot(), 3, 4);
+        app.press("PLAY");
+        assertTrue(player(app).isPlaying());
+        assertEquals("a.wav", playing(app));
+        app.advance(1600);
+        assertEquals(1, app.state().getCurrentSeconds());
+        assertTrue(app.shows("00:01"));
+        assertTrue(app.state().getVuLevels().stream().anyMatch(v -> v > 0));
+        app.press("PAUSE");
+        assertFalse(player(app).isPlaying());
+        assertTrue(app.state().getVuLevels().stream().allMatch(v -> v == 0));
+        long at = player(app).getCurrentPosition();
+        app.advance(1000);
+        assertEquals(at, player(app).getCurrentPosition());
+        app.node("PLAY");
+    }
+
+    // Job 2: play a chosen track.
+    @Test
+    public void tappingAPlaylistRowPlaysThatTrack() throws Exception {
+        App app = Media.deck(tmp.getRoot(), 3, 4, 5);
+        app.press("LIST");
+        app.press("02. b.wav - Tester");
+        assertEquals("b.wav", playing(app));
+        assertTrue(player(app).isPlaying());
+        assertEquals(1, app.state().getCurrentIndex());
+        assertTrue(app.shows("b.wav · Tester · Tests"));
+        assertEquals(1, App.prefs().getInt("saved_playlist_index", -1));
+    }
+
+    // Job 3: next / previous / restart, and auto-advance.
+    @Test
+    public void nextPreviousAndTheEndOfATrackMoveThroughThePlaylist() throws Exception {
+        App app = Media.deck(tmp.getRoot(), 3, 4, 5);
+        app.press("PLAY");
+        app.press("▶▶");
+        assertEquals("b.wav", playing(app));
+        assertEquals("NEXT", app.state().getLatchedTransportKey());
+        app.press("◀◀");
+        assertEquals("a.wav", playing(app));
+        assertTrue(player(app).isPlaying());
+        app.advance(3300);
+        assertEquals(1, app.state().getCurrentIndex());
+        assertEquals("b.wav", playing(app));
+        assertTrue(player(app).isPlaying());
+    }
+
+    // Job 4: hold to cue/review.
+    @Test
+    public void holdingTheTransportKeysCuesAndReviewsInSteps() throws Exception {
+        App app = Media.deck(tmp.getRoot(), 60);
+        app.press("PLAY");
+        app.hold("▶▶");
+        assertEquals("CUE ▶▶", app.state().getFastSeekStateLabel());
+        app.advance(320);
+        assertEquals(15, app.state().getCurrentSeconds());
+        app.release("▶▶");
+        assertNull(app.state().getFastSeekStateLabel());
+        assertTrue(player(app).getCurrentPosition() >= 15000);
+        assertTrue(app.shows("00:15"));
+        app.hold("◀◀");
+        assertEquals("◀◀ REVIEW", app.state().getFastSeekStateLabel());
+        assertEquals(10, app.state().getCurrentSeconds());
+        app.release("◀◀");
+        assertTrue(player(app).getCurrentPosition() < 11000);
+    }
+
+    // Job 5: seek to a position.
+    @Test
+    public void tappingTheProgressBarSeeksToThatFraction() throws Exception {
+        App app = Media.deck(tmp.getRoot(), 40);
+        app.press("PLAY");
+        LayoutNode bar = app.root().findAll(n -> n.handlers.containsKey("onDragStart")).get(0);
+        app.tap(bar, 0.75f);
+        assertEquals(30, app.state().getCurrentSeconds());
+        assertTrue(app.shows("00:30"));
+        long at = player(app).getCurrentPosition();
+        assertTrue(at >= 30000 && at < 30500);
+    }
+
+    // Job 6: loop mode.
+    @Test
+    public void theLoopKeyCyclesTheModeAndRepeatOneReplaysTheTrack() throws Exception {
+        App app = Media.deck(tmp.getRoot(), 3, 4);
+        app.press("REPEAT_ALL");
+        assertEquals("PLAYBACK MODE", app.state().getMatrixOverlayTitle());
+        assertEquals("单曲循环 [REPEAT ONE]", app.state().getMatrixOverlayBar());
+        app.press("PLAY");
+        app.advance(3300);
+        assertEquals("a.wav", playing(app));
+        assertTrue(player(app).isPlaying() && player(app).getCurrentPosition() < 1000);
+        app.press("REPEAT_ONE");
+        assertEquals("随机播放 [SHUFFLE]", app.state().getMatrixOverlayBar());
+        app.press("SHUFFLE");
+        app.node("REPEAT_ALL");
+    }
+
+    // Job 7: shuffle the queue.
+    @Test
+    public void shuffleInThePlaylistDrawerReordersAndSavesTheQueue() throws Exception {
+        App app = Media.deck(tmp.getRoot(), 3, 4, 5, 6);
+        List<String> before = ids(app.state().getPlaylist());
+        app.press("PLAY");
+        app.press("LIST");
+        app.node("PLAYLIST · 4");
+        app.press("SHUFFLE");
+        List<Track> after = app.state().getPlaylist();
+        List<String> ids = ids(after);
+        assertEquals(new HashSet<>(before), new HashSet<>(ids));
+        assertEquals(0, app.state().getCurrentIndex());
+        assertEquals(after.get(0).getUri().getLastPathSegment(), playing(app));
+        assertTrue(player(app).isPlaying());
+        assertEquals("SHUFFLE QUEUE", app.state().getMatrixOverlayTitle());
+        assertEquals("GENERATED 4 TRACKS", app.state().getMatrixOverlayBar());
+        File saved = new File(App.context().getFilesDir(), "saved_playlist_v1.json");
+        app.await(() -> ids.equals(savedIds(saved)));
+    }
+
+    static List<String> ids(List<Track> tracks) {
+        List<String> ids = new ArrayList<>();
+        for (Track t : tracks) ids.add(t.getId());
+        return ids;
+    }
+
+    static List<String> savedIds(File saved) {
+        List<String> ids = new ArrayList<>();
+        try {
+            JSONArray tracks = new JSONObject(Files.readString(saved.toPath())).getJSONArray("tracks");
+            for (int i = 0; i < tracks.length(); i++) ids.add(tracks.getJSONObject(i).getString("id"));
+        } catch (Exception e) {
+            return null;
+        }
+        return ids;
+    }
+
+    // Job 8: volume, on screen and with the hardware keys.
+    @Test
+    public void volumeKeysOnScreenAndOnTheDeviceStepStreamMusic() throws Exception {
+        App app = Media.deck(tmp.getRoot(), 3);
+        AudioManager audio = (AudioManager) App.context().getSystemService(android.content.Context.AUDIO_SERVICE);
+        int max = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, max / 2, 0);
+        app.press("VOL+");
+        assertEquals(max / 2 + 1, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        int level = Math.round((max / 2 + 1) * 30f / max);
+        assertEquals(level, app.state().getCurrentVolume());
+        assertEquals("VOLUME LEVEL", app.state().getMatrixOverlayTitle());
+        assertTrue(app.state().getMatrixOverlayBar().endsWith(String.format("] %02d/30", level)));
+        assertTrue(app.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN)));
+        assertTrue(app.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN)));
+        app.idle();
+        assertEquals(max / 2 - 1, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        assertEquals(Math.round((max / 2 - 1) * 30f / max), app.state().getCurrentVolume());
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, max, 0);
+        app.advance(300);
+        assertEquals(30, app.state().getCurrentVolume());
+    }
+
+    // Job 9: HOLD lock switch.
+    @Test
+    public void holdLocksTheKeysUntilItIsSlidBack() throws Exception {
+        App app = Media.deck(tmp.getRoot(), 3);
+        app.press("HOLD");
+        assertEquals("HOLD ON", app.state().getMatrixOverlayTitle());
+        app.press("PLAY");
+        assertFalse(player(app).isPlaying());
+        assertEquals("HOLD LOCKED", app.state().getMatrixOverlayTitle());
+        assertEquals("UNLOCK HOLD SWITCH FIRST!", app.state().getMatrixOverlayBar());
+        app.press("HOLD ON");
+        assertEquals("HOLD OFF", app.state().getMatrixOverlayTitle());
+        app.press("PLAY");
+        assertTrue(player(app).isPlaying());
+    }
+
+    // Job 10: background playback and system media controls.
+    @Test
+    public void playbackServiceSharesThePlayerAndItsMediaButtonsDriveTheDeck() throws Exception {
+        App app = Media.deck(tmp.getRoot(), 30);
+        app.press("PLAY");
+        Intent started = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(PlaybackService.class.getName(), started.getComponent().getClassName());
+        ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1);
+        try {
+            assertSame(app.vm.getPlayer(), service.get().session.getPlayer());
+            app.controller.pause().stop();
+            app.advance(2000);
+            assertTrue(player(app).isPlaying());
+            assertTrue(player(app).getCurrentPosition() >= 2000);
+            Intent button = new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT,
+                    new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PAUSE));
+            service.withIntent(button).startCommand(0, 2);
+            app.idle();
+            assertFalse(player(app).isPlaying());
+            assertFalse(app.state().isPlaying());
+            app.controller.start().resume();
+            app.idle().node("PLAY");
+        } finally {
+            service.destroy();
+        }
+        assertTrue(PlaybackSession.SESSIONS.isEmpty());
+    }
+
+    // Job 11: play formats the player can't open (transcode).
+    @Test
+    public void aiffAndWmaTracksPlayAsCachedWavs() throws Exception {
+        File aiff = Media.ffmpeg(tmp.newFile("tone.aiff"), "-f", "lavfi", "-i", "sine=frequency=440:duration=3");
+        File wma = Media.ffmpeg(tmp.newFile("tone.wma"), "-f", "lavfi", "-i", "sine=frequency=660:duration=3", "-c:a", "wmav2");
+        Media.savedPlaylist(aiff, wma);
+        App app = App.start();
+        app.press("LIST");
+        app.press("01. tone.aiff - Tester");
+        assertEquals("DECODING AUDIO...", app.state().getMatrixOverlayTitle());
+        app.await(() -> player(app).isPlaying());
+        File cache = new File(App.context().getCacheDir(), "unwind_transcoded");
+        assertEquals(cache.getPath(), new File(player(app).getCurrentMediaItem().localConfiguration.uri.getPath()).getParent());
+        String first = playing(app);
+        assertTrue(first.startsWith("transcoded_") && first.endsWith(".wav"));
+        assertNull(app.state().getMatrixOverlayTitle());
+        app.await(() -> cache.list((d, n) -> n.startsWith("transcoded_")).length == 2);
+        app.press("▶▶");
+        assertNull(app.state().getMatrixOverlayTitle());
+        app.await(() -> player(app).isPlaying() && app.state().getCurrentIndex() == 1);
+        assertTrue(playing(app).startsWith("transcoded_"));
+        assertNotEquals(first, playing(app));
+        assertEquals(2, cache.list().length);
+    }
+}
