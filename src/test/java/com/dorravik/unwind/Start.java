@@ -16,15 +16,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 /**
  * The start: Robolectric is the Android host here. It creates the application the manifest names
  * (UnwindApplication), then this launcher does the launcher's part and no more: it resolves the
  * manifest's MAIN/LAUNCHER activity, runs it to resumed and prints what the first screen shows
  * (the node tree the Compose stand-in keeps: texts and controls with their handlers).
+ * The device is a phone (411 x 891 dp); the tests use Robolectric's default small screen unless they say.
  * Run: mvn -B -q test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class Start {
 
     /** Starts the launcher activity as the home screen would and lets the main looper settle. */
