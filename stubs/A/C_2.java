@@ -4,10 +4,8 @@ package A;
 public final class C_2 {
     public final boolean a;
     public final o.d_2 c = new o.d_2(0f);
-    public final D.d0_2 rippleAlpha;
 
     public C_2(D.d0_2 rippleAlpha, boolean bounded) {
-        this.rippleAlpha = rippleAlpha;
         a = bounded;
     }
 }

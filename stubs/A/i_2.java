@@ -1,13 +1,6 @@
-// Stand-in for androidx.compose.material.ripple.RippleAlpha (dragged, focused, hovered, pressed alphas).
+// Stand-in for androidx.compose.material.ripple.RippleAlpha (its alphas are not drawn here).
 package A;
 
 public final class i_2 {
-    public final float draggedAlpha, focusedAlpha, hoveredAlpha, pressedAlpha;
-
-    public i_2(float draggedAlpha, float focusedAlpha, float hoveredAlpha, float pressedAlpha) {
-        this.draggedAlpha = draggedAlpha;
-        this.focusedAlpha = focusedAlpha;
-        this.hoveredAlpha = hoveredAlpha;
-        this.pressedAlpha = pressedAlpha;
-    }
+    public i_2(float draggedAlpha, float focusedAlpha, float hoveredAlpha, float pressedAlpha) {}
 }

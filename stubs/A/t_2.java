@@ -2,7 +2,7 @@
 package A;
 
 public final class t_2 {
-    public final A1.A_2 a = new A1.A_2(this);
+    public A1.A_2 a;
     private long size;
     private V.Canvas canvas;
 

@@ -2,9 +2,7 @@
 package A1;
 
 public final class A_2 {
-    public final A.t_2 a;
-
-    public A_2(A.t_2 context) { a = context; }
+    public A.t_2 a;
 
     public void F(float left, float top) {}
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.TextKt: a(...) = Text (a "Text" node holding the string; color/size/weight/family/maxLines/style in props), a = LocalTextStyle.
+// Stand-in for androidx.compose.material3.TextKt: a(...) = Text (a "Text" node holding the string, its fontSize in props), a = LocalTextStyle.
 package B;
 
 import androidx.compose.runtime.Composer;
@@ -6,7 +6,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
-import java.util.Arrays;
 
 public class B0_2 {
     public static final D.e1_2<Object> a = new D.e1_2<>(() -> q0.z_2.d_4);
@@ -19,13 +18,8 @@ public class B0_2 {
             int changed1, int mask) {
         LayoutNode n = s.Policy.emit("Text", (mask & 2) != 0 ? null : modifier, null, null, composer);
         n.text = text;
-        n.props.keySet().removeAll(Arrays.asList("color", "fontSize", "fontWeight", "fontFamily", "maxLines"));
-        n.props.put("style", (mask & 65536) != 0 || style == null ? ((D.s_2) composer).m(a) : style);
-        if ((mask & 4) == 0) n.props.put("color", new V.o_2(color));
         if ((mask & 8) == 0) n.props.put("fontSize", fontSize);
-        if (fontWeight != null && (mask & 32) == 0) n.props.put("fontWeight", fontWeight);
-        if (fontFamily != null && (mask & 64) == 0) n.props.put("fontFamily", fontFamily);
-        if ((mask & 8192) == 0) n.props.put("maxLines", maxLines);
+        else n.props.remove("fontSize");
     }
 
     public static void text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, FontWeight fontWeight,

@@ -12,6 +12,5 @@ public final class D_2 {
                 androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composer);
         if ((mask & 4) != 0 || enabled) n.handlers.put("onClick", onClick);
         else n.handlers.remove("onClick");
-        if (colors instanceof androidx.compose.material3.ButtonColors) n.props.put("colors", colors);
     }
 }

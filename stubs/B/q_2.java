@@ -4,7 +4,7 @@ package B;
 import androidx.compose.material3.ButtonColors;
 
 public final class q_2 {
-    public static final s.D_2 a = new s.D_2(24, 8, 24, 8);
+    public static final s.D_2 a = new s.D_2();
 
     public static ButtonColors b(long contentColor, androidx.compose.runtime.Composer composer) {
         return new ButtonColors(contentColor);

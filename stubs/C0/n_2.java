@@ -2,7 +2,7 @@
 package C0;
 
 public final class n_2 extends unit.TextUnit {
-    public static final long SP = 1L << 32, EM = 2L << 32;
+    public static final long SP = 1L << 32;
     public final long a;
 
     public n_2(long packed) {

@@ -2,14 +2,5 @@
 package D;
 
 public final class Y_2 implements runtime.EmptyMarker, runtime.SlotMarker, runtime.EmptySlot {
-    public static final Y_2 e = new Y_2("StructuralEqualityPolicy");
-    final String name;
-
-    Y_2(String name) {
-        this.name = name;
-    }
-
-    public String toString() {
-        return name;
-    }
+    public static final Y_2 e = new Y_2();
 }

@@ -2,5 +2,5 @@
 package D;
 
 public final class m_2 {
-    public static final Y_2 a = new Y_2("Empty");
+    public static final Y_2 a = new Y_2();
 }

@@ -77,7 +77,7 @@ public class s_2 extends runtime.UiComposer {
     public s_2(LayoutNode root, p0_2 rootLocals) {
         this.root = root;
         this.rootLocals = rootLocals == null ? p0_2.EMPTY : rootLocals;
-        this.a = new d_2(root);
+        this.a = new d_2();
         this.applier = a;
         this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)
                 .plus(kotlinx.coroutines.Dispatchers.getMain()));
@@ -325,14 +325,14 @@ public class s_2 extends runtime.UiComposer {
 
     public s_2 b0(int key) {
         startGroup(key, null);
-        top.scope = new v0_2(this);
+        top.scope = new v0_2();
         return this;
     }
 
     public v0_2 x() {
         v0_2 s = top.scope;
         endGroup(false);
-        return s != null ? s : new v0_2(this);
+        return s != null ? s : new v0_2();
     }
 
     public boolean G() {
@@ -449,10 +449,6 @@ public class s_2 extends runtime.UiComposer {
 
     public void startReplaceableGroup(int key) {
         a0(key);
-    }
-
-    public void endReplaceableGroup() {
-        endGroup(false);
     }
 
     public Object rememberedValue() {

@@ -6,11 +6,9 @@ import android.view.Window;
 import android.view.WindowManager;
 
 public final class a_2 implements D.K_2 {
-    public final int kind;
     public final Activity activity;
 
     public a_2(int kind, Activity activity) {
-        this.kind = kind;
         this.activity = activity;
     }
 

@@ -11,8 +11,4 @@ public class i_2 implements l_2, ui.ModifierCompanion, ui.EmptyModifier, ui.Modi
     public l_2 e(androidx.compose.ui.Modifier other) {
         return then(other);
     }
-
-    public String toString() {
-        return "Modifier";
-    }
 }

@@ -4,9 +4,7 @@ package S;
 import kotlin.jvm.functions.Function1;
 
 public final class c_2 {
-    public final X.b_2 a;
-
-    public c_2(X.b_2 scope) { a = scope; }
+    public X.b_2 a;
 
     /** getDensity(). */
     public float a() { return a.density; }

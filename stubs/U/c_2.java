@@ -35,5 +35,4 @@ public final class c_2 {
 
     @Override public int hashCode() { return Long.hashCode(a_6); }
 
-    @Override public String toString() { return "Offset(" + d(a_6) + ", " + e(a_6) + ")"; }
 }

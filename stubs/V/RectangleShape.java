@@ -5,6 +5,4 @@ public final class RectangleShape extends app.session.tasks.BrushFactory impleme
     public static final RectangleShape INSTANCE = new RectangleShape();
 
     private RectangleShape() {}
-
-    @Override public String toString() { return "RectangleShape"; }
 }

@@ -39,6 +39,4 @@ public class o_2 {
     @Override public boolean equals(Object o) { return o instanceof o_2 && ((o_2) o).a == a; }
 
     @Override public int hashCode() { return Long.hashCode(a); }
-
-    @Override public String toString() { return String.format("Color(#%08X)", toArgb(a)); }
 }

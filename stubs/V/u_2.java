@@ -1,18 +1,6 @@
-// Stand-in for androidx.compose.ui.graphics.LinearGradient: colours, stops, start and end offsets, tile mode.
+// Stand-in for androidx.compose.ui.graphics.LinearGradient (never drawn here, so it keeps nothing).
 package V;
 
-import java.util.List;
-
 public final class u_2 extends k_2 {
-    public final List<?> colors, stops;
-    public final long start, end;
-    public final int tileMode;
-
-    public u_2(List<?> colors, List<?> stops, long start, long end, int tileMode) {
-        this.colors = colors;
-        this.stops = stops;
-        this.start = start;
-        this.end = end;
-        this.tileMode = tileMode;
-    }
+    public u_2(java.util.List<?> colors, java.util.List<?> stops, long start, long end, int tileMode) {}
 }

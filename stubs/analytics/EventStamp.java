@@ -2,5 +2,4 @@
 package analytics;
 
 public class EventStamp {
-    public final long realtimeMs = android.os.SystemClock.elapsedRealtime();
 }

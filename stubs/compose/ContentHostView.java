@@ -42,15 +42,6 @@ public class ContentHostView extends FrameLayout {
         return root;
     }
 
-    public D.s_2 getComposition() {
-        return composition;
-    }
-
-    /** Runs a pending recomposition now (normally it runs when the main looper is idled). */
-    public void recomposeNow() {
-        if (composition != null) composition.recomposeNow();
-    }
-
     public String dump() {
         return root.dump();
     }

@@ -8,10 +8,10 @@ import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.unit.IntSize
 import kotlinx.coroutines.channels.Channel
 
-open class G_2(@JvmField val node: LayoutNode?, override val density: Float, override val fontScale: Float = 1f) :
+open class G_2(@JvmField val node: LayoutNode?, override val density: Float, private val fontScale: Float = 1f) :
     C0.b_2, androidx.compose.ui.unit.Density {
-    /** The node is not measured: a scope reports 1000 x 1000 px unless a test sets t (width << 32 | height). */
-    @JvmField var t: Long = (1000L shl 32) or 1000L
+    /** The node is not measured: a scope reports 1000 x 1000 px (t = width << 32 | height). */
+    @JvmField val t: Long = (1000L shl 32) or 1000L
     val size: IntSize get() = IntSize((t shr 32).toInt(), t.toInt())
     private val events = Channel<PointerEvent>(Channel.UNLIMITED)
     private val own = LinkedHashMap<String, Any>()
@@ -38,7 +38,7 @@ open class G_2(@JvmField val node: LayoutNode?, override val density: Float, ove
         return Await(this).block()
     }
 
-    private class Await(val s: G_2) : AwaitPointerEventScope, androidx.compose.ui.unit.Density by s {
+    private class Await(private val s: G_2) : AwaitPointerEventScope, androidx.compose.ui.unit.Density by s {
         override var currentEvent = PointerEvent(emptyList())
         override val size get() = s.size
         override suspend fun awaitPointerEvent(pass: PointerEventPass) = s.events.receive().also { currentEvent = it }

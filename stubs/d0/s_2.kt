@@ -4,7 +4,7 @@ package d0
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerId
 
-class s_2 @JvmOverloads constructor(
+class s_2(
     val id: PointerId, @JvmField var c: Long, val pressed: Boolean,
     val previousPosition: Long = c, val previousPressed: Boolean = pressed,
 ) {

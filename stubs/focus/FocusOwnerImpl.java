@@ -2,7 +2,5 @@
 package focus;
 
 public final class FocusOwnerImpl {
-    public final http.FontProviderConfig invalidator;
-
-    public FocusOwnerImpl(http.FontProviderConfig invalidator) { this.invalidator = invalidator; }
+    public http.FontProviderConfig invalidator;
 }

@@ -2,10 +2,5 @@
 package functional;
 
 public final class SaverImpl {
-    public final Object save, restore;
-
-    public SaverImpl(Object save, Object restore) {
-        this.save = save;
-        this.restore = restore;
-    }
+    public SaverImpl(Object save, Object restore) {}
 }

@@ -1,9 +1,5 @@
-// Stand-in for com.google.common.util.concurrent.ListenableFuture: a Future that runs listeners when it is done.
+// Stand-in for com.google.common.util.concurrent.ListenableFuture (no listener is added here: a plain Future).
 package futures;
 
-import java.util.concurrent.Executor;
-import java.util.concurrent.Future;
-
-public interface ObservableFuture<V> extends Future<V> {
-    void addListener(Runnable listener, Executor executor);
+public interface ObservableFuture<V> extends java.util.concurrent.Future<V> {
 }

@@ -3,10 +3,5 @@ package g0;
 
 public final class i_2 implements measure.ContentScale {
     /** Crop, Fit. */
-    public static final i_2 a = new i_2("Crop"), b = new i_2("Fit");
-    public final String name;
-
-    private i_2(String name) { this.name = name; }
-
-    @Override public String toString() { return name; }
+    public static final i_2 a = new i_2(), b = new i_2();
 }

@@ -1,6 +1,5 @@
-// Stand-in for androidx.compose.ui.geometry.MutableRect: a rectangle with settable edges.
+// Stand-in for androidx.compose.ui.geometry.MutableRect (made, never measured into).
 package geometry;
 
 public final class MutableRect {
-    public float left, top, right, bottom;
 }

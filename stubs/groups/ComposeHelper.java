@@ -1,32 +1,5 @@
-// Stand-in for the R8 outlines of Compose-generated layout code (alias of d.j_2).
+// Stand-in for the R8 outlines of Compose-generated layout code (alias of d.j_2): the names are compose.ComposeHelper's.
 package groups;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-
-public final class ComposeHelper {
-    public static void updateKeyHash(int hash, Composer c, int hash2, Function2 setter) {
-        d.j_2.m(hash, c, hash2, setter);
-    }
-
-    public static void applyKeyHash(int hash, Composer c, int hash2, Function2 setter) {
-        d.j_2.m(hash, c, hash2, setter);
-    }
-
-    public static void startContent(int changed, Function3 content, Object updater, Composer c, int key) {
-        d.j_2.o(changed, content, updater, c, key);
-    }
-
-    public static void invokeContent(int changed, Function3 content, Object updater, Composer c, int key) {
-        d.j_2.o(changed, content, updater, c, key);
-    }
-
-    public static void endNodes(Composer c, boolean a, boolean b, boolean x, boolean y) {
-        d.j_2.t(c, a, b, x, y);
-    }
-
-    public static void endGroups(Composer c, boolean a, boolean b, boolean x, boolean y) {
-        d.j_2.t(c, a, b, x, y);
-    }
+public final class ComposeHelper extends compose.ComposeHelper {
 }

@@ -6,10 +6,9 @@ import java.nio.ByteOrder;
 
 public abstract class e_2 implements d_2 {
     static final ByteBuffer EMPTY = ByteBuffer.allocateDirect(0).order(ByteOrder.nativeOrder());
-    public b_2 b = b_2.e, c = b_2.e;
+    public b_2 b = b_2.e;
     private b_2 pendingInput = b_2.e, pendingOutput = b_2.e;
     private ByteBuffer buffer = EMPTY, output = EMPTY;
-    private boolean inputEnded;
 
     public final b_2 configure(b_2 inputAudioFormat) {
         pendingInput = inputAudioFormat;
@@ -19,28 +18,16 @@ public abstract class e_2 implements d_2 {
 
     public boolean isActive() { return pendingOutput != b_2.e; }
 
-    public final void queueEndOfStream() { inputEnded = true; }
-
     public ByteBuffer getOutput() {
         ByteBuffer out = output;
         output = EMPTY;
         return out;
     }
 
-    public boolean isEnded() { return inputEnded && output == EMPTY; }
-
     public final void flush() {
         output = EMPTY;
-        inputEnded = false;
         b = pendingInput;
-        c = pendingOutput;
         h();
-    }
-
-    public final void reset() {
-        flush();
-        buffer = EMPTY;
-        pendingInput = pendingOutput = b = c = b_2.e;
     }
 
     public final ByteBuffer k(int size) {

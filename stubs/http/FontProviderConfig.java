@@ -1,20 +1,13 @@
-// Stand-in for an R8-merged class: androidx.core.provider.FontRequest (authority, package, query, certificates) and compose FocusInvalidationManager (pendingNodes, scheduleInvalidation).
+// Stand-in for an R8-merged class: androidx.core.provider.FontRequest (no font is requested here) and compose FocusInvalidationManager (pendingNodes, scheduleInvalidation).
 package http;
 
 import java.util.LinkedHashSet;
 import java.util.List;
 
 public final class FontProviderConfig {
-    public final String authority, providerPackage, query;
-    public final List<?> certificates;
     public final LinkedHashSet<Object> pendingNodes = new LinkedHashSet<>();
 
-    public FontProviderConfig(String authority, String providerPackage, String query, List<?> certificates) {
-        this.authority = authority;
-        this.providerPackage = providerPackage;
-        this.query = query;
-        this.certificates = certificates;
-    }
+    public FontProviderConfig(String authority, String providerPackage, String query, List<?> certificates) {}
 
     @SuppressWarnings("unchecked")
     public void scheduleInvalidation(LinkedHashSet<?> nodes, Object node) {

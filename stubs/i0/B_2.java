@@ -2,9 +2,7 @@
 package i0;
 
 public final class B_2 implements X.d_2 {
-    public final X.b_2 a;
-
-    public B_2(X.b_2 scope) { a = scope; }
+    public X.b_2 a;
 
     public long b() { return a.b(); }
 

@@ -17,7 +17,6 @@ public final class e_2 implements node.SetterBlock, node.NodeSetter, node.KeyHas
             String k = String.valueOf(value);
             n.kind = k.contains("@") || value == null ? "Layout" : k;
         } else if (op == 1) n.locals = (D.p0_2) value;
-        else n.compositeKeyHash = ((Number) value).intValue();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,11 +2,6 @@
 package input;
 
 public final class TextFieldValue {
-    public final text.AnnotatedText annotatedString;
-    public final long selection;
-
-    public TextFieldValue(text.AnnotatedText annotatedString, long selection) {
-        this.annotatedString = annotatedString;
-        this.selection = selection;
-    }
+    public text.AnnotatedText annotatedString;
+    public long selection;
 }

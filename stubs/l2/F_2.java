@@ -6,7 +6,6 @@ import android.view.View;
 
 public class F_2 extends View {
     private androidx.media3.common.Player player;
-    private boolean useController = true;
 
     public F_2(Context context) { super(context); }
 
@@ -14,5 +13,5 @@ public class F_2 extends View {
 
     public androidx.media3.common.Player getPlayer() { return player; }
 
-    public void setUseController(boolean useController) { this.useController = useController; }
+    public void setUseController(boolean useController) {}
 }

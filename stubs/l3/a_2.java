@@ -17,16 +17,12 @@ public final class a_2 {
     // kotlin: enumEntries(values()) as the EnumEntriesList (c3.b_2), roundToInt, CoroutineContext.plus
     public static c3.a_2 E(Enum[] entries) { return new c3.b_2(entries); }
     public static int g0(float v) { return kotlin.math.MathKt.roundToInt(v); }
-    public static int g0(double v) { return kotlin.math.MathKt.roundToInt(v); }
     public static kotlin.coroutines.CoroutineContext b0(kotlin.coroutines.CoroutineContext a, kotlin.coroutines.CoroutineContext b) { return a.plus(b); }
 
     // foundation: Image(bitmap, contentDescription, modifier, contentScale)$default (an "Image" node) and an Image(bitmap) restart body
     public static void c(graphics.BitmapImage bitmap, String contentDescription, androidx.compose.ui.Modifier modifier, measure.ContentScale contentScale,
             androidx.compose.runtime.Composer composer, int changed, int mask) {
-        androidx.compose.ui.node.LayoutNode n = s.Policy.emit("Image", (mask & 4) != 0 ? null : modifier, null, null, composer);
-        n.props.put("bitmap", bitmap);
-        n.props.put("contentDescription", contentDescription);
-        n.props.put("contentScale", (mask & 16) != 0 || contentScale == null ? g0.i_2.b : contentScale);
+        s.Policy.emit("Image", (mask & 4) != 0 ? null : modifier, null, null, composer);
     }
     public static void h(graphics.BitmapImage bitmap, androidx.compose.runtime.Composer composer, int changed) {
         c(bitmap, null, androidx.compose.foundation.layout.d_2.c, null, composer, changed, 26);

@@ -2,9 +2,5 @@
 package material;
 
 public final class ItemHolder implements saveable.SaveableStateRegistry {
-    public final saveable.SaveableStateRegistry parent;
-
-    public ItemHolder(saveable.SaveableStateRegistry parent) {
-        this.parent = parent;
-    }
+    public ItemHolder(saveable.SaveableStateRegistry parent) {}
 }

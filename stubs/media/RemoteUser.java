@@ -2,7 +2,5 @@
 package media;
 
 public class RemoteUser {
-    public final String packageName;
-
-    public RemoteUser(String packageName, int pid, int uid) { this.packageName = packageName; }
+    public RemoteUser(String packageName, int pid, int uid) {}
 }

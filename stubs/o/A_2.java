@@ -3,8 +3,4 @@ package o;
 
 public final class A_2 {
     public static final A_2 b = new A_2();
-
-    public float transform(float fraction) {
-        return fraction;
-    }
 }

@@ -2,12 +2,5 @@
 package o;
 
 public final class f0_2 {
-    public final int durationMillis, delay;
-    public final Object easing;
-
-    public f0_2(int durationMillis, int delay, Object easing) {
-        this.durationMillis = durationMillis;
-        this.delay = delay;
-        this.easing = easing;
-    }
+    public f0_2(int durationMillis, int delay, Object easing) {}
 }

@@ -1,12 +1,6 @@
-// Stand-in for androidx.compose.ui.semantics.AccessibilityAction: label and action.
+// Stand-in for androidx.compose.ui.semantics.AccessibilityAction (no accessibility tree here).
 package o0;
 
 public final class a_2 {
-    public final String label;
-    public final Object action;
-
-    public a_2(String label, Object action) {
-        this.label = label;
-        this.action = action;
-    }
+    public a_2(String label, Object action) {}
 }

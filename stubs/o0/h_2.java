@@ -2,5 +2,5 @@
 package o0;
 
 public final class h_2 {
-    public static final r_2 f = new r_2("setProgress");
+    public static final r_2 f = new r_2();
 }

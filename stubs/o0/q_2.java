@@ -2,7 +2,7 @@
 package o0;
 
 public final class q_2 {
-    private static final r_2 CONTENT_DESCRIPTION = new r_2("contentDescription"), ROLE = new r_2("role");
+    private static final r_2 CONTENT_DESCRIPTION = new r_2(), ROLE = new r_2();
     /** $$delegatedProperties (only held, never read). */
     public static final p3.c_2[] a = new p3.c_2[2];
 

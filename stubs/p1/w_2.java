@@ -102,8 +102,6 @@ public class w_2 extends A.w_2 implements n_2 {
 
     public int b0() { return index; }
 
-    public int getCurrentMediaItemIndex() { return index; }
-
     public int getMediaItemCount() { return items.size(); }
 
     public int e() { return state; }
@@ -111,8 +109,6 @@ public class w_2 extends A.w_2 implements n_2 {
     public int getPlaybackState() { return state; }
 
     public boolean C() { return playWhenReady; }
-
-    public boolean getPlayWhenReady() { return playWhenReady; }
 
     public int t0() { return 0; }
 
@@ -227,15 +223,14 @@ public class w_2 extends A.w_2 implements n_2 {
             for (int r; n < head.length && (r = in.read(head, n, head.length - n)) > 0; ) n += r;
             if ("file".equals(uri.getScheme()) || uri.getScheme() == null) length = new File(uri.getPath()).length();
         } catch (FileNotFoundException | SecurityException e) {
-            throw new PlaybackException("Source not found: " + uri, e, PlaybackException.ERROR_CODE_IO_FILE_NOT_FOUND);
+            throw new PlaybackException("Source not found: " + uri, e);
         } catch (IOException e) {
-            throw new PlaybackException("Source error: " + uri, e, PlaybackException.ERROR_CODE_IO_UNSPECIFIED);
+            throw new PlaybackException("Source error: " + uri, e);
         }
         String magic = n >= 4 ? new String(head, 0, 4, java.nio.charset.StandardCharsets.ISO_8859_1) : "";
         // Containers ExoPlayer has no extractor for: ASF (WMA), Monkey's Audio, AIFF.
         if (magic.equals("0&\u00b2u") || magic.equals("MAC ") || magic.equals("FORM")) {
-            throw new PlaybackException("None of the available extractors could read the stream.", null,
-                    PlaybackException.ERROR_CODE_PARSING_CONTAINER_UNSUPPORTED);
+            throw new PlaybackException("None of the available extractors could read the stream.", null);
         }
         if (magic.equals("RIFF") && n >= 12) {
             long byteRate = 0;
@@ -396,8 +391,6 @@ public class w_2 extends A.w_2 implements n_2 {
     public float X() { return volume; }
 
     public void H0(int repeatMode) { D = repeatMode; }
-
-    public int getRepeatMode() { return D; }
 
     public void G(boolean shuffle) { E = shuffle; }
 

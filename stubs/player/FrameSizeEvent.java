@@ -2,7 +2,5 @@
 package player;
 
 public class FrameSizeEvent {
-    public final common.FrameSize size;
-
-    public FrameSizeEvent(common.FrameSize size) { this.size = size; }
+    public FrameSizeEvent(common.FrameSize size) {}
 }

@@ -2,5 +2,5 @@
 package player;
 
 public class PlaybackFailure extends androidx.media3.common.PlaybackException {
-    public PlaybackFailure(String message, Throwable cause, int errorCode) { super(message, cause, errorCode); }
+    public PlaybackFailure(String message, Throwable cause) { super(message, cause); }
 }

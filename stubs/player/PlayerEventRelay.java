@@ -2,7 +2,5 @@
 package player;
 
 public class PlayerEventRelay {
-    public final PlayerCore player;
-
-    public PlayerEventRelay(PlayerCore player) { this.player = player; }
+    public PlayerCore player;
 }

@@ -2,9 +2,4 @@
 package r;
 
 public final class n_2 {
-    public final long a;
-
-    public n_2(long pressPosition) {
-        a = pressPosition;
-    }
 }

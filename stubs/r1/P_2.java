@@ -1,9 +1,7 @@
-// Stand-in for androidx.media3.exoplayer.audio.MediaCodecAudioRenderer (R8 name): keeps its audio sink.
+// Stand-in for androidx.media3.exoplayer.audio.MediaCodecAudioRenderer (R8 name).
 package r1;
 
 public final class P_2 implements p1.d_2 {
-    public final N_2 a;
-
     public P_2(android.content.Context context, Z0.l_2 adapterFactory, u1.s_2 selector, android.os.Handler handler,
-               p1.t_2 listener, N_2 sink) { a = sink; }
+               p1.t_2 listener, N_2 sink) {}
 }

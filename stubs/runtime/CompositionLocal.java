@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.ProvidableCompositionLocal (alias name).
 package runtime;
 
-public class CompositionLocal<T> extends CompositionLocalKey<T> {
+public class CompositionLocal<T> extends D.M_2<T> {
     public CompositionLocal(kotlin.jvm.functions.Function0<? extends T> defaultFactory) {
         super(defaultFactory);
     }

@@ -2,9 +2,5 @@
 package runtime;
 
 public class ContentWrapper {
-    public final androidx.compose.runtime.Composer composer;
-
-    public ContentWrapper(androidx.compose.runtime.Composer composer) {
-        this.composer = composer;
-    }
+    public ContentWrapper(androidx.compose.runtime.Composer composer) {}
 }

@@ -1,10 +1,9 @@
-// Stand-in for androidx.compose.foundation.layout.Arrangement (Start/Top/SpaceBetween ... and spacedBy).
+// Stand-in for androidx.compose.foundation.layout.Arrangement (Start/Top/Center/SpaceBetween/SpaceEvenly and spacedBy).
 package s;
 
 public final class i_2 {
-    public static final Arrangement a = new Arrangement("Start", 0, null), c = new Arrangement("Top", 0, null),
-            d = new Arrangement("Center", 0, null), f = new Arrangement("SpaceBetween", 0, null),
-            e = new Arrangement("SpaceEvenly", 0, null), g = new Arrangement("SpaceAround", 0, null);
+    public static final Arrangement a = new Arrangement(), c = new Arrangement(), d = new Arrangement(),
+            f = new Arrangement(), e = new Arrangement();
 
     public static Arrangement b() {
         return e;

@@ -5,7 +5,6 @@ import android.content.res.Configuration;
 import android.view.View;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class a_2 {
@@ -40,12 +39,10 @@ public final class a_2 {
         t.C_2 st = (mask & 2) != 0 || state == null ? t.F_2.a(composer) : state;
         t.LazyListScopeImpl scope = new t.LazyListScopeImpl();
         content.invoke(scope);
-        LayoutNode n = c.emit("LazyColumn", (mask & 1) != 0 || modifier == null ? P.i_2.b : modifier, () -> {
+        c.emit("LazyColumn", (mask & 1) != 0 || modifier == null ? P.i_2.b : modifier, () -> {
             scope.compose(st.getFirstVisibleItemIndex(), c);
             return null;
         });
-        n.props.put("state", st);
-        n.props.put("itemCount", scope.count);
     }
 
     public static int z(int start, int end, int step) {

@@ -1,6 +1,5 @@
-// Stand-in for androidx.activity.OnBackPressedDispatcher: keeps the platform back-invoked dispatcher it is tied to.
+// Stand-in for androidx.activity.OnBackPressedDispatcher (back presses reach the activity directly here).
 package screen;
 
 public class BackDispatcher {
-    public android.window.OnBackInvokedDispatcher invoker;
 }

@@ -1,13 +1,6 @@
-// Stand-in for androidx.compose.foundation.text.selection.Selection (start, end, handlesCrossed).
+// Stand-in for androidx.compose.foundation.text.selection.Selection (made by app code, read by nobody here).
 package selection;
 
 public final class SelectionRange {
-    public final Object start, end;
-    public final boolean handlesCrossed;
-
-    public SelectionRange(Object start, Object end, boolean handlesCrossed) {
-        this.start = start;
-        this.end = end;
-        this.handlesCrossed = handlesCrossed;
-    }
+    public SelectionRange(Object start, Object end, boolean handlesCrossed) {}
 }

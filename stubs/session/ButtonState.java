@@ -6,9 +6,7 @@ import android.content.Intent;
 import android.view.KeyEvent;
 
 public class ButtonState {
-    public final Context context;
     public final String id;
-    public final Object callback;
     public final LegacyStub legacyStub = new LegacyStub();
     public WrappedPlayer player;
     public WrappedPlayerListener playerListener;
@@ -16,9 +14,7 @@ public class ButtonState {
     public boolean released;
 
     public ButtonState(Context context, String id, g1.c0_2 player, Object callback) {
-        this.context = context;
         this.id = id;
-        this.callback = callback;
         this.player = new WrappedPlayer(player);
     }
 

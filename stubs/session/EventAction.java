@@ -1,14 +1,8 @@
-// Stand-in for the R8-merged media3 listener-event lambda (event id, event time, payload).
+// Stand-in for the R8-merged media3 listener-event lambda (made with event id, event time and payload; sent to no listener here).
 package session;
 
 public class EventAction {
-    public final int type;
-    public final Object payload;
+    public EventAction(int type) {}
 
-    public EventAction(int type) { this(null, type, null); }
-
-    public EventAction(analytics.EventStamp time, int type, Object payload) {
-        this.type = type;
-        this.payload = payload;
-    }
+    public EventAction(analytics.EventStamp time, int type, Object payload) {}
 }

@@ -3,22 +3,15 @@ package t
 
 import androidx.compose.runtime.mutableStateOf
 
-open class C_2 @JvmOverloads constructor(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) {
-    private val index = mutableStateOf(firstVisibleItemIndex)
+class C_2 {
+    private val first = mutableStateOf(0)
     var firstVisibleItemIndex: Int
-        get() = index.getValue()
-        private set(v) = index.setValue(v)
-    var firstVisibleItemScrollOffset = firstVisibleItemScrollOffset
-        private set
+        get() = first.getValue()
+        private set(v) = first.setValue(v)
 
-    suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) {
-        firstVisibleItemIndex = index
-        firstVisibleItemScrollOffset = scrollOffset
-    }
-
-    suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) = scrollToItem(index, scrollOffset)
+    suspend fun animateScrollToItem(index: Int) { firstVisibleItemIndex = index }
 
     suspend fun f(index: Int) = animateScrollToItem(index)
 
-    suspend fun l(index: Int) = scrollToItem(index)
+    suspend fun l(index: Int) = animateScrollToItem(index)
 }

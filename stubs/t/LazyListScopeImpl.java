@@ -7,11 +7,9 @@ public final class LazyListScopeImpl implements h_2, b_2, androidx.compose.found
     /** Items composed per pass, from the state's first visible index (nothing is measured). */
     public static final int VISIBLE = 50;
     final ArrayList<Object[]> intervals = new ArrayList<>();
-    public int count;
 
     public void b(int count, Object key, Object contentType, Object content) {
         intervals.add(new Object[] {count, key, content, false});
-        this.count += count;
     }
 
     public void items(int count, Object key, Object contentType, Object content) {
@@ -20,7 +18,6 @@ public final class LazyListScopeImpl implements h_2, b_2, androidx.compose.found
 
     void item(Object content) {
         intervals.add(new Object[] {1, null, content, true});
-        count++;
     }
 
     public void compose(int first, D.s_2 c) {

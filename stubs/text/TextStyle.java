@@ -25,9 +25,4 @@ public abstract class TextStyle {
                 (mask & 4) != 0 ? s.fontWeight : fontWeight, (mask & 32) != 0 ? s.fontFamily : fontFamily,
                 (mask & 128) != 0 ? s.letterSpacing : letterSpacing, (mask & 131072) != 0 ? s.lineHeight : lineHeight, s.shadow);
     }
-
-    @Override public String toString() {
-        return "TextStyle(color=" + new V.o_2(color) + ", fontSize=" + C0.n_2.c(fontSize) + ", fontWeight=" + fontWeight
-                + ", fontFamily=" + fontFamily + ")";
-    }
 }

@@ -9,6 +9,4 @@ public class DpValue {
     @Override public boolean equals(Object o) { return o instanceof DpValue && Float.compare(((DpValue) o).value, value) == 0; }
 
     @Override public int hashCode() { return Float.hashCode(value); }
-
-    @Override public String toString() { return value + ".dp"; }
 }

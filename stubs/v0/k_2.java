@@ -1,10 +1,5 @@
-// Stand-in for androidx.compose.ui.text.font.GenericFontFamily: a platform family by name.
+// Stand-in for androidx.compose.ui.text.font.GenericFontFamily (monospace, sans-serif).
 package v0;
 
 public final class k_2 extends n_2 {
-    public final String name;
-
-    public k_2(String name) { this.name = name; }
-
-    @Override public String toString() { return name; }
 }

@@ -2,6 +2,6 @@
 package v0;
 
 public abstract class n_2 implements androidx.compose.ui.text.font.FontFamily, fonts.TextFamily, fonts.TypefaceFamily {
-    public static final k_2 a = new k_2("monospace"), b = new k_2("sans-serif");
+    public static final k_2 a = new k_2(), b = new k_2();
     public static final z_2 c = new z_2();
 }

@@ -9,11 +9,7 @@ public final class y_2 implements text.FontWeight, text.Weights, font.FontWeight
 
     public y_2(int weight) { this.weight = weight; }
 
-    public int getWeight() { return weight; }
-
     @Override public boolean equals(Object o) { return o instanceof y_2 && ((y_2) o).weight == weight; }
 
     @Override public int hashCode() { return weight; }
-
-    @Override public String toString() { return "FontWeight(weight=" + weight + ")"; }
 }

@@ -2,5 +2,4 @@
 package v0;
 
 public final class z_2 extends n_2 {
-    @Override public String toString() { return "FontFamily.Default"; }
 }

@@ -21,7 +21,6 @@ public final class z_2 {
             public boolean tryEmit(T v) { return f.tryEmit(v); }
             public StateFlow<Integer> getSubscriptionCount() { return f.getSubscriptionCount(); }
             public void resetReplayCache() { f.resetReplayCache(); }
-            @Override public String toString() { return f.toString(); }
         };
     }
 }

@@ -23,9 +23,4 @@ public class b_2 {
     public int hashCode() {
         return Float.hashCode(size) * 2 + (percent ? 1 : 0);
     }
-
-    @Override
-    public String toString() {
-        return percent ? size + "%" : size + ".dp";
-    }
 }

@@ -26,9 +26,4 @@ public class d_2 implements A1.k_2, shapes.RoundedShape {
     public int hashCode() {
         return Arrays.hashCode(corners());
     }
-
-    @Override
-    public String toString() {
-        return "RoundedCornerShape" + Arrays.toString(corners());
-    }
 }

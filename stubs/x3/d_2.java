@@ -4,5 +4,4 @@ public final class d_2 implements kotlinx.coroutines.CoroutineScope {
     private final kotlin.coroutines.CoroutineContext context;
     public d_2(kotlin.coroutines.CoroutineContext context) { this.context = context; }
     public kotlin.coroutines.CoroutineContext getCoroutineContext() { return context; }
-    @Override public String toString() { return "CoroutineScope(coroutineContext=" + context + ")"; }
 }

@@ -10,11 +10,7 @@ import java.util.function.Consumer;
 public final class m_2 implements w2.a_2 {
     public static volatile m_2 c;
     public static final ReentrantLock d = new ReentrantLock();
-    public final k_2 sidecar;
-
-    public m_2(k_2 sidecar) {
-        this.sidecar = sidecar;
-    }
+    public m_2(k_2 sidecar) {}
 
     @Override
     public void a(Activity activity, Consumer<List<v2.c_2>> callback) {

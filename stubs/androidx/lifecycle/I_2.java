@@ -2,9 +2,5 @@
 package androidx.lifecycle;
 
 public class I_2 {
-    public final int kind;
-
-    public I_2(int kind) {
-        this.kind = kind;
-    }
+    public I_2(int kind) {}
 }

@@ -4,13 +4,10 @@ import android.content.Context;
 
 import com.umeng.commonsdk.UMConfigure;
 
-import java.io.IOException;
-
 /**
  * Start-up work run off the main thread. Variant 0 finishes the UMeng set-up that
  * UnwindApplication.initAnalytics pre-initialised (only after privacy consent). Variant 1 is the
- * delayed baseline-profile install: it looks for the profile the build ships in the assets, and
- * with none there (as in this build) there is nothing to install.
+ * delayed baseline-profile install; this build ships no profile, so it has nothing to do.
  */
 public class AnalyticsInitTask implements Runnable {
     public final Context context;
@@ -26,12 +23,6 @@ public class AnalyticsInitTask implements Runnable {
         if (this.variant == 0) {
             // Device type 1 is a phone; no push secret is used.
             UMConfigure.init(this.context, "YOUR_UMENG_APPKEY", "official", 1, "");
-            return;
-        }
-        // ProfileInstaller hands a shipped baseline profile to ART; without one it stops here.
-        try {
-            this.context.getAssets().open("dexopt/baseline.prof").close();
-        } catch (IOException noProfile) {
         }
     }
 }

@@ -8,11 +8,11 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.ui.Modifier
 import app.player.ui.PlayerCompactContent
-import app.player.ui.PlayerScreenPlayers.Companion.a0
 import app.player.ui.PlayerScreenPlayers.Companion.bayKeys
-import app.player.ui.PlayerScreenPlayers.Companion.c1
-import app.player.ui.PlayerScreenPlayers.Companion.color
 import app.player.ui.PlayerScreenPlayers.Companion.deckKey
+import app.player.ui.fn0
+import app.player.ui.fn1
+import app.player.ui.packed
 import com.dorravik.unwind.data.model.MixFlipOrientation
 import com.dorravik.unwind.data.model.PlayerUiState
 
@@ -38,13 +38,13 @@ fun MixFlipPlayer(
     Column((modifier ?: androidx.compose.foundation.layout.d_2.c(P.i_2.b)).background(theme.chassisBg)) {
         val deck = {
             s2.a_2.a(androidx.compose.foundation.layout.d_2.d(P.i_2.b, 1f), null, false,
-                PlayerCompactContent(state, theme, color(theme.lcdPrimary), color(theme.lcdDim), c1(onSelectTrack), c1(onSeekFraction), art,
-                    player as p1.n_2, a0(onToggleCover), a0(onPlayPause), a0(onToggleVideoFullscreen), state.currentTrack, 0f, c1(onSetFilter)),
+                PlayerCompactContent(state, theme, theme.lcdPrimary.packed, theme.lcdDim.packed, fn1(onSelectTrack), fn1(onSeekFraction), art,
+                    player as p1.n_2, fn0(onToggleCover), fn0(onPlayPause), fn0(onToggleVideoFullscreen), state.currentTrack, 0f, fn1(onSetFilter)),
                 composer, 3072, 6)
         }
         val panel = {
-            app.colors.PlayerScreenKt.drawPlayerPanel(androidx.compose.foundation.layout.d_2.d(P.i_2.b, 1f), state, flipped, c1(onAdjustVolume),
-                c1(onFilterStep), a0(onPrevious), a0(onPlayPause), a0(onNext), c1(onCue), a0(onCueRelease), a0(onInteraction ?: {}), composer, 0, 0)
+            app.colors.PlayerScreenKt.drawPlayerPanel(androidx.compose.foundation.layout.d_2.d(P.i_2.b, 1f), state, flipped, fn1(onAdjustVolume),
+                fn1(onFilterStep), fn0(onPrevious), fn0(onPlayPause), fn0(onNext), fn1(onCue), fn0(onCueRelease), fn0(onInteraction ?: {}), composer, 0, 0)
         }
         if (flipped) { panel(); deck() } else { deck(); panel() }
         Row { bayKeys(state, theme, onSetMediaBay) }

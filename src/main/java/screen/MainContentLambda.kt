@@ -90,12 +90,7 @@ class MainContentLambda(
     /** The storage dialog's confirm: all-files access from API 30, the read permission before. */
     private fun requestStorageAccess() {
         if (Build.VERSION.SDK_INT >= 30) {
-            val intent = Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, Uri.parse("package:" + activity.packageName))
-            try {
-                activity.startActivity(intent)
-            } catch (e: Exception) {
-                activity.startActivity(Intent(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION))
-            }
+            activity.startActivity(Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, Uri.parse("package:" + activity.packageName)))
         } else {
             activity.requestPermissions(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), 1)
         }

@@ -45,7 +45,6 @@ public final class PlayerControlsLambda implements i3.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         D.s_2 composer = (D.s_2) obj;
         ((Integer) obj2).getClass();
-        // As every restart lambda: bit 0 set on the captured flags, defaults passed back as they were.
         ControlComponents.drawControls(this.state, this.theme, this.panelWidth, this.controlsHeight,
                 this.onFilterNoiseChange, this.onVolumeChange, this.onPrevious, this.onPlayPause, this.onNext,
                 this.onHoldToggle, this.onSecondaryAction, this.showExtras, composer, D.u_2.Y(this.changed | 1), this.defaults);

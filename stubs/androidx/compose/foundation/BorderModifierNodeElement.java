@@ -24,9 +24,4 @@ public final class BorderModifierNodeElement extends androidx.compose.ui.node.Mo
     public int hashCode() {
         return Objects.hash(width, brush, shape);
     }
-
-    @Override
-    public String toString() {
-        return "border(" + width + ", " + brush + ", " + shape + ")";
-    }
 }

@@ -36,9 +36,4 @@ public final class ClickableElement extends ModifierNodeElement {
     public int hashCode() {
         return Objects.hash(System.identityHashCode(onClick), enabled);
     }
-
-    @Override
-    public String toString() {
-        return "clickable(enabled=" + enabled + ")";
-    }
 }

@@ -59,8 +59,6 @@ public abstract class Composer {
 
     public abstract void endDefaults();
 
-    public abstract void endReplaceableGroup();
-
     public void endReplaceableGroup(boolean isNode) {
         end(isNode);
     }

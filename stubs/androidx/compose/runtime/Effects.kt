@@ -52,13 +52,7 @@ fun launchedEffect(keys: Array<out Any?>, block: Any) {
 
 fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) = launchedEffect(arrayOf(key1), block)
 fun LaunchedEffect(key1: Any?, key2: Any?, block: suspend CoroutineScope.() -> Unit) = launchedEffect(arrayOf(key1, key2), block)
-fun LaunchedEffect(key1: Any?, key2: Any?, key3: Any?, block: suspend CoroutineScope.() -> Unit) = launchedEffect(arrayOf(key1, key2, key3), block)
 fun LaunchedEffect(vararg keys: Any?, block: suspend CoroutineScope.() -> Unit) = launchedEffect(keys, block)
-
-fun rememberCoroutineScope(): CoroutineScope {
-    val c = D.s_2.current() ?: error("rememberCoroutineScope outside composition")
-    return c.scope
-}
 
 suspend fun <R> withFrameNanos(onFrame: (frameTimeNanos: Long) -> R): R {
     delay(16)

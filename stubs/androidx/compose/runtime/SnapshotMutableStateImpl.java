@@ -66,8 +66,4 @@ public class SnapshotMutableStateImpl implements MutableState, D.l0_2, runtime.O
             else readers.remove(r);
         }
     }
-
-    public String toString() {
-        return "MutableState(value=" + value + ")";
-    }
 }

@@ -25,8 +25,4 @@ public final class CombinedModifier implements P.l_2 {
     public int hashCode() {
         return outer.hashCode() * 31 + inner.hashCode();
     }
-
-    public String toString() {
-        return "[" + outer + ", " + inner + "]";
-    }
 }

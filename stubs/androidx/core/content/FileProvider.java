@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.content.FileProvider: content:// URIs for files under the roots of its paths XML, served read-only.
+// Stand-in for androidx.core.content.FileProvider: getUriForFile: content:// URIs for files under the roots of its paths XML.
 package androidx.core.content;
 
 import android.content.ContentProvider;
@@ -8,14 +8,9 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.res.XmlResourceParser;
 import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.ParcelFileDescriptor;
-import android.provider.OpenableColumns;
-import android.webkit.MimeTypeMap;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -66,61 +61,34 @@ public class FileProvider extends ContentProvider {
         return roots;
     }
 
-    private File fileFor(Uri uri) throws FileNotFoundException {
-        java.util.List<String> segments = uri.getPathSegments();
-        try {
-            File base = segments.isEmpty() ? null : roots(getContext(), uri.getAuthority()).get(segments.get(0));
-            if (base == null) throw new IllegalArgumentException("Unable to find configured root for " + uri);
-            File file = new File(base, String.join("/", segments.subList(1, segments.size()))).getCanonicalFile();
-            if (!file.getPath().startsWith(base.getPath())) throw new SecurityException("Resolved path jumped beyond configured root");
-            return file;
-        } catch (IOException e) {
-            throw new FileNotFoundException(e.getMessage());
-        }
-    }
-
     @Override
     public boolean onCreate() {
         return true;
     }
 
+    // Nothing here reads the files back through the provider (that is the installer's side).
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        File file;
-        try {
-            file = fileFor(uri);
-        } catch (FileNotFoundException e) {
-            return null;
-        }
-        MatrixCursor cursor = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE}, 1);
-        cursor.addRow(new Object[]{file.getName(), file.length()});
-        return cursor;
+        return null;
     }
 
     @Override
     public String getType(Uri uri) {
-        String name = uri.getLastPathSegment(), ext = name == null ? "" : name.substring(name.lastIndexOf('.') + 1);
-        String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext);
-        return mime != null ? mime : "application/octet-stream";
-    }
-
-    @Override
-    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-        return ParcelFileDescriptor.open(fileFor(uri), ParcelFileDescriptor.MODE_READ_ONLY);
+        return null;
     }
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        throw new UnsupportedOperationException("No external inserts");
+        throw new UnsupportedOperationException();
     }
 
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
-        throw new UnsupportedOperationException("No external deletes");
+        throw new UnsupportedOperationException();
     }
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        throw new UnsupportedOperationException("No external updates");
+        throw new UnsupportedOperationException();
     }
 }

@@ -10,15 +10,11 @@ public final class MediaItem implements g1.L_2 {
         LocalConfiguration(Uri uri) { this.uri = uri; }
     }
 
-    public final String mediaId;
     public final LocalConfiguration localConfiguration;
 
     private MediaItem(Uri uri) {
-        mediaId = uri.toString();
         localConfiguration = new LocalConfiguration(uri);
     }
 
     public static MediaItem fromUri(Uri uri) { return new MediaItem(uri); }
-
-    public static MediaItem fromUri(String uri) { return new MediaItem(Uri.parse(uri)); }
 }

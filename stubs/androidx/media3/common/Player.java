@@ -1,11 +1,9 @@
 // Stand-in for androidx.media3.common.Player (real names for Kotlin callers), on top of its R8 names g1.c0_2.
 package androidx.media3.common;
 
-import java.util.Collections;
-
 public interface Player extends g1.c0_2 {
     int STATE_IDLE = 1, STATE_BUFFERING = 2, STATE_READY = 3, STATE_ENDED = 4;
-    int REPEAT_MODE_OFF = 0, REPEAT_MODE_ONE = 1, REPEAT_MODE_ALL = 2;
+    int REPEAT_MODE_ONE = 1, REPEAT_MODE_ALL = 2;
 
     interface Listener extends g1.a0_2 {
         @Override
@@ -34,25 +32,15 @@ public interface Player extends g1.c0_2 {
 
     default boolean isPlaying() { return Q(); }
 
-    boolean getPlayWhenReady();
-
     int getPlaybackState();
 
     default void seekTo(long positionMs) { j(positionMs); }
 
-    default void seekTo(int index, long positionMs) { x(index, positionMs); }
-
     default void setMediaItem(g1.L_2 item) { o0(item); }
-
-    default void addMediaItem(g1.L_2 item) { v0(Collections.singletonList(item)); }
-
-    default void removeMediaItem(int index) { B0(index); }
 
     default void clearMediaItems() { E(); }
 
     default MediaItem getCurrentMediaItem() { return (MediaItem) F(); }
-
-    int getCurrentMediaItemIndex();
 
     int getMediaItemCount();
 
@@ -60,11 +48,5 @@ public interface Player extends g1.c0_2 {
 
     long getCurrentPosition();
 
-    default void setRepeatMode(int repeatMode) { H0(repeatMode); }
-
-    int getRepeatMode();
-
     void setVolume(float volume);
-
-    default float getVolume() { return X(); }
 }

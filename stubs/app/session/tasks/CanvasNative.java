@@ -1,12 +1,6 @@
-// Stand-in for androidx.core.view.SoftwareKeyboardControllerCompat: the view the insets controller works through.
+// Stand-in for androidx.core.view.SoftwareKeyboardControllerCompat (made on a view; nothing here asks it to act).
 package app.session.tasks;
 
-import android.view.View;
-
 public final class CanvasNative {
-    public final View view;
-
-    public CanvasNative(View view) {
-        this.view = view;
-    }
+    public CanvasNative(android.view.View view) {}
 }

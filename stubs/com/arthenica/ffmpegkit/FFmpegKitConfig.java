@@ -1,4 +1,4 @@
-// Stand-in for com.arthenica.ffmpegkit.FFmpegKitConfig: log level, argument parsing, and a readable path for a content uri.
+// Stand-in for com.arthenica.ffmpegkit.FFmpegKitConfig: argument parsing and a readable path for a content uri (the log level is not used).
 package com.arthenica.ffmpegkit;
 
 import android.content.Context;
@@ -12,9 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class FFmpegKitConfig {
-    private static Level logLevel = Level.AV_LOG_INFO;
-
-    public static void setLogLevel(Level level) { if (level != null) logLevel = level; }
+    public static void setLogLevel(Level level) {}
 
     /** A path the ffmpeg program can open: the file itself, or a copy of the content in the cache folder. */
     public static String getSafParameterForRead(Context context, Uri uri) {

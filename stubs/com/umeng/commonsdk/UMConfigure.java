@@ -4,9 +4,9 @@ package com.umeng.commonsdk;
 import android.content.Context;
 
 public final class UMConfigure {
-    public static volatile boolean logEnabled, preInitDone, initDone;
+    public static volatile boolean preInitDone, initDone;
 
-    public static void setLogEnabled(boolean enabled) { logEnabled = enabled; }
+    public static void setLogEnabled(boolean enabled) {}
 
     public static void preInit(Context context, String appKey, String channel) { preInitDone = true; }
 

@@ -115,8 +115,8 @@ object EqSettingsStore {
     }
 
     private fun release() {
-        try { sessionHandle?.release() } catch (_: RuntimeException) {}
-        try { bassBoost?.release() } catch (_: RuntimeException) {}
+        sessionHandle?.release()
+        bassBoost?.release()
         sessionHandle = null
         bassBoost = null
     }
@@ -169,7 +169,7 @@ object EqSettingsStore {
      * Level at [hz]: the graphic curve (PRE + 10 bands) when the graphic EQ is on, else the preset's
      * five gains; plus the overlay filter's roll-off.
      */
-    fun levelMb(hz: Float): Int {
+    private fun levelMb(hz: Float): Int {
         val level = if (graphicEqEnabled) {
             val gains = manualGainsMb ?: TrackKt.toGraphicEqGainsMb(preset)
             gains.getOrElse(0) { 0 } + interpolate(TrackKt.getGRAPHIC_EQ_FREQUENCIES_HZ(), gains.drop(1), hz)
@@ -236,12 +236,12 @@ object EqSettingsStore {
     }
 
     /**
-     * WebDAV credentials for streams and downloads: [host] (a host name or the server URL; null =
-     * any host) gets [user]/[password] through the default Authenticator, and [authHeader] becomes
+     * WebDAV credentials for streams and downloads: the host of the server URL [host] (null = any
+     * host) gets [user]/[password] through the default Authenticator, and [authHeader] becomes
      * [defaultAuthHeader]. A null or empty user clears both.
      */
     fun sync(host: String?, user: String?, password: String, authHeader: String) = synchronized(this) {
-        val hostName = host?.takeIf { it.isNotBlank() }?.let { h -> if ("://" in h) runCatching { URI(h).host }.getOrNull() ?: h else h }
+        val hostName = host?.let { runCatching { URI(it).host }.getOrNull() ?: it }
         if (user.isNullOrEmpty()) {
             Authenticator.setDefault(null)
             defaultAuthHeader = null

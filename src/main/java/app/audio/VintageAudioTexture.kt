@@ -140,7 +140,7 @@ object VintageAudioTexture {
         val samples = sampleCache.getOrPut(mode) { bedFor(mode) }
         bedTrack?.let { track ->
             if (bedSamples === samples) {
-                try { track.setVolume(volume) } catch (_: RuntimeException) {}
+                track.setVolume(volume)
                 return
             }
         }
@@ -166,10 +166,8 @@ object VintageAudioTexture {
 
     private fun stopBed() {
         bedTrack?.let {
-            try {
-                it.stop()
-                it.release()
-            } catch (_: Exception) {}
+            it.stop()
+            it.release()
         }
         bedTrack = null
         bedSamples = null

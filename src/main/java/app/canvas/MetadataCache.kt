@@ -29,13 +29,7 @@ object MetadataCache {
                 root.put(key, JSONObject().put("title", e.title).put("artist", e.artist).put("album", e.album)
                     .put("year", e.year).put("durationSec", e.durationSec).put("durationVerified", e.durationSec > 0))
             }
-            // Written to a temp file first, so a crash never leaves a half-written cache.
-            val temp = File(file.path + ".tmp")
-            temp.writeText(root.toString())
-            if (!temp.renameTo(file)) {
-                temp.copyTo(file, true)
-                temp.delete()
-            }
+            file.writeText(root.toString())
         } catch (e: Exception) {
         }
     }

@@ -2,7 +2,5 @@
 package androidx.compose.foundation.layout;
 
 public interface BoxWithConstraintsScope {
-    float b();
-
     float c();
 }

@@ -21,9 +21,4 @@ public final class FillElement extends ModifierNodeElement {
     public int hashCode() {
         return direction.hashCode() * 31 + Float.hashCode(fraction);
     }
-
-    @Override
-    public String toString() {
-        return direction + "(" + fraction + ")";
-    }
 }

@@ -18,11 +18,11 @@ object Arrangement {
 }
 
 fun Row(modifier: Modifier = Modifier, content: RowScope.() -> Unit) {
-    D.s_2.current()!!.emit("Row", modifier) { RowScopeInstance.content() }.measurePolicy = s.H_2.a(s.i_2.a, P.a_2.k, null)
+    D.s_2.current()!!.emit("Row", modifier) { RowScopeInstance.content() }
 }
 
 fun Column(modifier: Modifier = Modifier, verticalArrangement: s.e_2 = s.i_2.c, content: ColumnScope.() -> Unit) {
-    D.s_2.current()!!.emit("Column", modifier) { ColumnScopeInstance.content() }.measurePolicy = s.t_2.a(verticalArrangement, P.a_2.l, null)
+    D.s_2.current()!!.emit("Column", modifier) { ColumnScopeInstance.content() }
 }
 
 fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = d_2.d(this, fraction)

@@ -5,7 +5,6 @@ package androidx.compose.ui.geometry
 value class Offset(val packedValue: Long) {
     val x: Float get() = U.c_2.d(packedValue)
     val y: Float get() = U.c_2.e(packedValue)
-    override fun toString() = "Offset($x, $y)"
 }
 
 fun Offset(x: Float, y: Float): Offset = Offset(U.c_2.pack(x, y))

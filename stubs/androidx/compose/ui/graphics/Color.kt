@@ -3,9 +3,7 @@ package androidx.compose.ui.graphics
 
 @JvmInline
 value class Color(val value: ULong) {
-    val alpha: Float get() = V.o_2.alpha(value.toLong())
-    fun copy(alpha: Float = this.alpha): Color = Color(V.o_2.c(alpha, value.toLong()).toULong())
-    override fun toString() = V.o_2(value.toLong()).toString()
+    fun copy(alpha: Float): Color = Color(V.o_2.c(alpha, value.toLong()).toULong())
 
     companion object {
         val Transparent = Color(V.o_2.g.toULong())

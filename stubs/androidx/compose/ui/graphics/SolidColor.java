@@ -1,8 +1,6 @@
-// Stand-in for androidx.compose.ui.graphics.SolidColor: a brush of one colour.
+// Stand-in for androidx.compose.ui.graphics.SolidColor: a brush of one colour (never drawn here, so it keeps nothing).
 package androidx.compose.ui.graphics;
 
 public final class SolidColor extends V.k_2 {
-    public final long value;
-
-    public SolidColor(long value) { this.value = value; }
+    public SolidColor(long value) {}
 }

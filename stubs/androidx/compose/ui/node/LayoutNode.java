@@ -13,7 +13,6 @@ public final class LayoutNode extends a_2 implements i0.g_2 {
     public String text;
     public Object measurePolicy;
     public D.p0_2 locals = D.p0_2.EMPTY;
-    public int compositeKeyHash;
     public LayoutNode parent;
     public ArrayList<LayoutNode> children = new ArrayList<>();
     public final LinkedHashMap<String, Object> handlers = new LinkedHashMap<>();
@@ -28,10 +27,6 @@ public final class LayoutNode extends a_2 implements i0.g_2 {
 
     public LayoutNode q() {
         return parent;
-    }
-
-    public kotlinx.coroutines.CoroutineScope getScope() {
-        return scope;
     }
 
     public <T> T local(D.M_2<T> local) {

@@ -5,15 +5,12 @@ package androidx.compose.ui.platform
 import android.content.Context
 import android.content.res.Configuration
 import android.view.View
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.findViewTreeLifecycleOwner
 
 private fun <T> missing(name: String): () -> T = { error("CompositionLocal $name not present") }
 
 val LocalContext = D.e1_2<Context>(missing("LocalContext"))
 val LocalView = D.e1_2<View>(missing("LocalView"))
 val LocalConfiguration = D.e1_2<Configuration>(missing("LocalConfiguration"))
-val LocalLifecycleOwner = D.e1_2<LifecycleOwner?> { null }
 val LocalDensity = D.e1_2<C0.b_2>(missing("LocalDensity"))
 val LocalHapticFeedback = D.e1_2<Z.a_2>(missing("LocalHapticFeedback"))
 val LocalSoftwareKeyboardController = D.e1_2<j0.I0_2> { j0.J0_2() }
@@ -23,11 +20,8 @@ val LocalFontFamilyResolver = D.e1_2<font.FontResolver> { font.FontResolver() }
 /** The values a host view provides to its composition. */
 fun hostLocals(view: View): D.p0_2 {
     val config = view.resources.configuration
-    var ctx: Context? = view.context
-    while (ctx !is LifecycleOwner && ctx is android.content.ContextWrapper) ctx = ctx.baseContext
-    val owner = ctx as? LifecycleOwner ?: runCatching { view.findViewTreeLifecycleOwner() }.getOrNull()
     return D.p0_2.EMPTY.plus(
-        LocalContext.a(view.context), LocalView.a(view), LocalConfiguration.a(config), LocalLifecycleOwner.a(owner),
+        LocalContext.a(view.context), LocalView.a(view), LocalConfiguration.a(config),
         LocalDensity.a(androidx.compose.ui.unit.Density(view.resources.displayMetrics.density, config.fontScale)),
         LocalHapticFeedback.a(Z.b_2(view)), LocalSoftwareKeyboardController.a(j0.J0_2()),
         LocalLayoutDirection.a(if (config.layoutDirection == View.LAYOUT_DIRECTION_RTL) unit.LayoutDirection.Rtl else unit.LayoutDirection.Ltr)

@@ -3,7 +3,6 @@ package androidx.compose.ui.unit
 
 interface Density {
     val density: Float
-    val fontScale: Float
     fun Dp.toPx(): Float = value * density
 }
 

@@ -4,7 +4,6 @@ package androidx.compose.ui.unit
 @JvmInline
 value class Dp(val value: Float) : Comparable<Dp> {
     override fun compareTo(other: Dp): Int = value.compareTo(other.value)
-    override fun toString() = "$value.dp"
 }
 
 val Int.dp: Dp get() = Dp(toFloat())

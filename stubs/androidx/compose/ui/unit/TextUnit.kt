@@ -2,8 +2,6 @@
 package androidx.compose.ui.unit
 
 @JvmInline
-value class TextUnit(val packedValue: Long) {
-    val value: Float get() = C0.n_2.c(packedValue)
-}
+value class TextUnit(val packedValue: Long)
 
 val Int.sp: TextUnit get() = TextUnit(l3.a_2.P(this))

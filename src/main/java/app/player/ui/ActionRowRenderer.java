@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Replays RetroLabel with the captured text, modifier and onClick.
  */
-public final class ActionRowRenderer implements i3.e_2 {
+public final class ActionRowRenderer implements Function2 {
     public final String text;
     public final P.l_2 modifier;
     public final Function0 onClick;

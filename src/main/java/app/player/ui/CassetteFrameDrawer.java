@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * drawBehind lambda with two layouts. With a cover it paints a rounded fill, a glare and an
  * outline; without one it paints a flat fill with edge lines.
  */
-public final class CassetteFrameDrawer implements i3.c_2 {
+public final class CassetteFrameDrawer implements Function1 {
     public final V.k_2 brush;
     public final Float cornerRadius;
     public final boolean dark;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Content lambda that shows the player view when in video mode and not fullscreen. Fullscreen
  * video and non-video playback both take the cover branch.
  */
-public final class CassettePlayerContent implements i3.e_2 {
+public final class CassettePlayerContent implements Function2 {
     public final boolean videoMode;
     public final PlayerUiState uiState;
     public final Function0 onPrevious;

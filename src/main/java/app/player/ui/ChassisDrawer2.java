@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * on the variant: RetroTheme for 0 and 1, PlayerUiState for any other value. A mismatched source
  * throws ClassCastException at the cast.
  */
-public final class ChassisDrawer2 implements i3.c_2 {
+public final class ChassisDrawer2 implements Function1 {
     public final int variant;
     public final boolean highlighted;
     public final Object source;

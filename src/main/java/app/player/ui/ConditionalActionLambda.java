@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Passes the whole entry to onEntry when passEntry is true, and otherwise only its path to onPath.
  * The other callback is not called.
  */
-public final class ConditionalActionLambda implements i3.a_2 {
+public final class ConditionalActionLambda implements Function0 {
     public final boolean passEntry;
     public final Function1 onEntry;
     public final RemoteEntry entry;

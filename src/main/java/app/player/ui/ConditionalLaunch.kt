@@ -1,6 +1,7 @@
 package app.player.ui
 
 import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 internal class ConditionalLaunch(private val condition: Boolean, private val state: D.d1_2) : suspend (PointerInputScope) -> Unit {

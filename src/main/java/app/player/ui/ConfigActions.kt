@@ -1,9 +1,11 @@
 package app.player.ui
 
 import androidx.compose.runtime.MutableState
+import androidx.lifecycle.viewModelScope
 import com.dorravik.unwind.data.model.PlayerUiState
 import com.dorravik.unwind.data.model.RetroTheme
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /**
  * Resets the form to defaults and then calls onDone; the path resets to "/" rather than to an

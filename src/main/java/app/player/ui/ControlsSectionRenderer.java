@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Replays styledText with the arguments captured at construction, so the same call can run again
  * later with a new composer.
  */
-public final class ControlsSectionRenderer implements i3.e_2 {
+public final class ControlsSectionRenderer implements Function2 {
     public final String text;
     public final ui.Modifier modifier;
     public final long color;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Default-value supplier keyed by $i. Several branches only read a static field and return Unit.
  */
-public final class DefaultValueSupplier implements i3.a_2 {
+public final class DefaultValueSupplier implements Function0 {
     public final int $i;
 
     public DefaultValueSupplier(int i) {

@@ -149,7 +149,7 @@ public final class EqualizerBoxContent implements i3.f_2 {
                 trackOverlay = new app.canvas.DrawAction(10);
                 composer.m0(trackOverlay);
             }
-            final kotlin.jvm.functions.Function1 trackOverlayBlock = (kotlin.jvm.functions.Function1) trackOverlay;
+            final i3.c_2 trackOverlayBlock = (i3.c_2) trackOverlay;
             composer.t(false);
             s.o_2.a(androidx.compose.ui.draw.a_2.c(trackBordered, trackOverlayBlock), composer, 0);
             // The centre line is as wide as the track (10) and borderWidth (1) high, centred like
@@ -187,7 +187,7 @@ public final class EqualizerBoxContent implements i3.f_2 {
                 thumbOverlay = new app.canvas.DrawAction(11);
                 composer.m0(thumbOverlay);
             }
-            final kotlin.jvm.functions.Function1 thumbOverlayBlock = (kotlin.jvm.functions.Function1) thumbOverlay;
+            final i3.c_2 thumbOverlayBlock = (i3.c_2) thumbOverlay;
             composer.t(false);
             s.o_2.a(androidx.compose.ui.draw.a_2.c(thumb, thumbOverlayBlock), composer, 0);
             composer.t(false);

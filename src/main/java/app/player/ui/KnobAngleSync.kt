@@ -2,6 +2,7 @@ package app.player.ui
 
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.verticalDrag
+import androidx.compose.runtime.MutableState
 import app.player.ui.SliderValueJob.Companion.reportValue as sendQuantizedValue
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Draws the left and right knobs at one shared y. mirrored chooses retro dials over volume knobs.
  */
-public final class KnobCanvasDrawer implements i3.c_2 {
+public final class KnobCanvasDrawer implements Function1 {
     public final boolean mirrored;
     public final float leftTilt;
     public final float rightTilt;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Draws the content first, then clips to the brush path, layers the track gradient, the radial
  * marks and the thumb, and restores.
  */
-public final class KnobGlowContent implements i3.c_2 {
+public final class KnobGlowContent implements Function1 {
     public final D.d1_2 progressState;
     public final float scaleX;
     public final float scaleY;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Built once per drawWithCache pass: computes the path and gradient data up front and returns
  * KnobGlowContent as the draw callback.
  */
-public final class KnobGlowDrawer implements i3.c_2 {
+public final class KnobGlowDrawer implements Function1 {
     public final int sizeScale;
     public final float strokeScale;
     public final float glowScale;

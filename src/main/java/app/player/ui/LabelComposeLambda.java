@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for ActionButton, which replays the captured label, colors, active state and
  * click handler.
  */
-public final class LabelComposeLambda implements i3.e_2 {
+public final class LabelComposeLambda implements Function2 {
     public final String label;
     public final long firstColor;
     public final boolean active;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * caseIndex picks which of the four values passed to onNudge.h moves and by how much. Every case
  * first calls a(9) on the controller.
  */
-public final class OffsetNudgeAction implements i3.a_2 {
+public final class OffsetNudgeAction implements Function0 {
     public final int caseIndex;
     public final Z.a_2 controller;
     public final i3.g_2 onNudge;

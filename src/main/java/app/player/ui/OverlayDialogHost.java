@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Hosts the dialog built by B.D_2.c with a remembered dismiss action and the footer from
  * ComposableSingletons.
  */
-public final class OverlayDialogHost implements i3.e_2 {
+public final class OverlayDialogHost implements Function2 {
     public final Function1 content;
     public final long color;
     public final D.d0_2 onOpen;

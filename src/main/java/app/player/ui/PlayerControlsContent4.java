@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * recomposes TransportControls. Both take the same nine captured arguments in the same order, so
  * adding a parameter means updating both calls.
  */
-public final class PlayerControlsContent4 implements i3.e_2 {
+public final class PlayerControlsContent4 implements Function2 {
     public final int $i;
     public final P.l_2 $layout;
     public final RetroTheme $theme;

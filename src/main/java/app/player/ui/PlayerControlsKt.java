@@ -20,6 +20,11 @@ import static player.ControlComponents.styledText;
  */
 public abstract class PlayerControlsKt {
     /**
+     * Read by drawVolumeSlider. A positive value picks the taller 48 slider over 34.
+     */
+    public static final runtime.CompositionLocal LocalTextUnit = LocalBackgroundColor;
+
+    /**
      * Chassis push button: a shadowed clickable column holding an indicator bar, a gradient
      * chassis with a bevelled face, and a label underneath.
      */
@@ -464,10 +469,9 @@ public abstract class PlayerControlsKt {
                 compose.ComposeHelper.endNode(composer, false, true, false, false);
             }
             composer.endReplaceableGroup(false);
-            // A positive LocalBackgroundColor (a TextUnit) picks the taller 48 slider over 34.
             ui.Modifier sliderModifier = androidx.compose.foundation.layout.d_2.f(app.colors.CanvasShapes.alpha(
                     androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F), !enabled ? 0.45F : 1.0F),
-                    unit.TextUnit.floatValue(((unit.TextUnit) composer.consume(LocalBackgroundColor)).packedValue) > 0.0F
+                    unit.TextUnit.floatValue(((unit.TextUnit) composer.consume(LocalTextUnit)).packedValue) > 0.0F
                             ? 48 : 34);
             composer.startReplaceableGroup(1797472601);
             int enabledBits = 0x380000 & dirty;

@@ -1,5 +1,6 @@
 package app.player.ui;
 
+import app.colors.PlayerScreenKt;
 import com.dorravik.unwind.data.model.PlayerUiState;
 
 /**

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for NowPlayingLcd. It replays the call with exactly the arguments captured when
  * the group first ran.
  */
-public final class PlayerScreenInvoker implements i3.e_2 {
+public final class PlayerScreenInvoker implements Function2 {
     public final PlayerUiState state;
     public final RetroTheme theme;
     public final long firstColor;

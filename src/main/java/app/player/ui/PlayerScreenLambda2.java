@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * shared fields theme, onClose and onSettings are cast, so each constructor's field types must
  * match its branch in invoke.
  */
-public final class PlayerScreenLambda2 implements i3.e_2 {
+public final class PlayerScreenLambda2 implements Function2 {
     public final int variant;
     public final Modifier scope;
     public final PlayerUiState playerState;

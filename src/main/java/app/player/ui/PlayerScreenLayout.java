@@ -5,7 +5,7 @@ import com.dorravik.unwind.data.model.PlayerUiState;
 /**
  * Holds every argument of ControlComponents.PlayerScreen so invoke can repeat the call. The fields
  * are passed by position, so their order must match PlayerScreen's parameters. onPlay, onPause,
- * onQueue, onLyrics and onMore are kotlin.jvm.functions.Function1 and content is i3.e_2, unlike the other callbacks.
+ * onQueue, onLyrics and onMore are Function1 and content is Function2, unlike the other callbacks.
  */
 public final class PlayerScreenLayout implements i3.e_2 {
 

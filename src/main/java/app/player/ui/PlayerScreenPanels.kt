@@ -59,7 +59,16 @@ internal fun Context.findActivity(): Activity? {
 
 /** A Box node running content. */
 internal fun panelBox(modifier: Modifier = Modifier, content: (() -> Any?)? = null) {
-    panelComposer().emit("Box", modifier, content).measurePolicy = s.Policy("Box", null, null)
+    panelComposer().emit("Box", modifier, content)
+}
+
+/** pointerInput(key) { block } for Kotlin code. */
+internal fun Modifier.pointer(key: Any?, block: suspend androidx.compose.ui.input.pointer.PointerInputScope.() -> Unit): Modifier =
+    input.PointerInputKt.pointerInput(this, key, block as (Any?, Any?) -> Any?)
+
+/** A key that runs onPress when pressed and onRelease when let go, and onTap on a tap. */
+internal fun Modifier.holdPress(key: Any?, onPress: () -> Any?, onRelease: () -> Any?, onTap: () -> Any?): Modifier = pointer(key) {
+    detectTapGestures(onPress = { onPress(); tryAwaitRelease(); onRelease() }, onTap = { onTap() })
 }
 
 /** A group around conditional content, so remembered slots keep their places. */
@@ -265,8 +274,6 @@ open class PlayerScreenPanels : PlayerScreenCore() {
                 Column(androidx.compose.foundation.a_2.b(Modifier.fillMaxWidth(), lcdBg, shape).border(2.dp, lcdPrimary.col(), shape)
                     .padding(horizontal = 12.dp, vertical = 10.dp)) {
                     panelText("STORAGE ACCESS", lcdPrimary, 14, true)
-                    panelText("需要存储访问权限才能浏览和导入本地音乐、视频与皮肤文件。", lcdPrimary.alpha(0.85f), 11,
-                        modifier = Modifier.padding(vertical = 6.dp), maxLines = 4)
                     Row(Modifier.fillMaxWidth()) {
                         panelButton("授权 GRANT", lcdPrimary, onConfirm, Modifier.weight(1f), true)
                         panelButton("取消", lcdPrimary, onDismiss, Modifier.weight(1f).padding(start = 6.dp))
@@ -472,10 +479,7 @@ open class PlayerScreenPanels : PlayerScreenCore() {
             val m = androidx.compose.foundation.a_2.b(modifier ?: Modifier, if (lit) accent.alpha(0.25f) else shade.alpha(0.35f), shape)
                 .border(1.dp, (if (lit) accent else idle).col(), shape)
             panelBox(m) {
-                when (content) {
-                    is i3.g_2 -> content.h(state, V.o_2(if (lit) accent else idle), c, 0)
-                    is Function4<*, *, *, *, *> -> (content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(state, V.o_2(if (lit) accent else idle), c, 0)
-                }
+                (content as i3.g_2).h(state, V.o_2(if (lit) accent else idle), c, 0)
             }
             c.x().d(ThemedPlayerHost((modifier ?: P.i_2.b) as P.l_2, state, accent, flag, theme, idle, shade, glow, corner,
                 content as? L.b_2, changed, defaults))
@@ -493,36 +497,6 @@ open class PlayerScreenPanels : PlayerScreenCore() {
                     if (active) FontWeight.Bold else null, maxLines = 1)
             }
             c.x().d(RetroLabelBlock((modifier ?: P.i_2.b) as P.l_2, label, active, winamp, accent, fontSize, theme, fn0(onClick), changed))
-        }
-
-        /** The play/pause key: ▶ while stopped, ❚❚ while playing; the key is onClick. */
-        @JvmStatic
-        fun RetroButton(modifier: Modifier?, playing: Boolean, color: Long, theme: RetroTheme?, compact: Boolean, onClick: () -> Any?,
-                        composer: Composer, changed: Int, defaults: Int) {
-            val c = (composer as D.s_2).b0(-1742330015)
-            val fg = theme?.lcdPrimary?.packed ?: V.o_2.d
-            val shape = RoundedCornerShape(4.dp)
-            panelBox((modifier ?: Modifier).border(1.dp, fg.col(), shape).clickable(onClick).padding(horizontal = 6.dp, vertical = 4.dp)) {
-                panelText(if (playing) "❚❚" else "▶", fg, if (compact) 14 else 18, true)
-            }
-            c.x().d(RetroButtonContent((modifier ?: P.i_2.b) as P.l_2, playing, color, theme, compact, onClick, changed, defaults))
-        }
-
-        /**
-         * PREV / NEXT: a tap is onSkip; holding starts cue/review (onHold) and the release ends it (onRelease). Lit while
-         * latched.
-         */
-        @JvmStatic
-        fun NavButton(modifier: Modifier?, isNext: Boolean, latched: Boolean, flash: Long, theme: RetroTheme?, compact: Boolean,
-                      onSkip: () -> Any?, onHold: () -> Any?, onRelease: () -> Any?, composer: Composer, changed: Int, defaults: Int) {
-            val c = (composer as D.s_2).b0(-1742330016)
-            val fg = theme?.lcdPrimary?.packed ?: V.o_2.d
-            val shape = RoundedCornerShape(4.dp)
-            var m = (modifier ?: Modifier).border(if (latched) 2.dp else 1.dp, fg.col(), shape)
-            m = m.then(holdModifier(onSkip, onHold, onRelease)).padding(horizontal = 6.dp, vertical = 4.dp)
-            panelBox(m) { panelText(if (isNext) "▶▶|" else "|◀◀", fg, if (compact) 12 else 14, latched) }
-            c.x().d(PlayerControlsContent((modifier ?: P.i_2.b) as P.l_2, isNext, latched, flash, theme, compact, fn0(onSkip), fn0(onHold),
-                fn0(onRelease), changed, defaults))
         }
 
         /** The ◀ BACK key of a panel header (colours: text, key, frame). */
@@ -548,19 +522,6 @@ open class PlayerScreenPanels : PlayerScreenCore() {
 }
 
 /** pointerInput(onTap, onLongPress) { detectTapGestures(onLongPress, onTap) }: both callbacks stored on the node. */
-/** pointerInput: tap = onTap; long press = onHold, and its release = onRelease. */
-internal fun holdModifier(onTap: () -> Any?, onHold: () -> Any?, onRelease: () -> Any?): Modifier {
-    val block: suspend androidx.compose.ui.input.pointer.PointerInputScope.() -> Unit = {
-        var held = false
-        detectTapGestures(onLongPress = { held = true; onHold() }, onPress = {
-            held = false
-            tryAwaitRelease()
-            if (held) onRelease()
-        }, onTap = { onTap() })
-    }
-    return androidx.compose.ui.input.pointer.SuspendPointerInputElement(onTap, onHold, arrayOf(onRelease), block)
-}
-
 internal fun tapModifier(onTap: () -> Any?, onLongPress: () -> Any?): Modifier {
     val block: suspend androidx.compose.ui.input.pointer.PointerInputScope.() -> Unit = {
         detectTapGestures(onLongPress = { onLongPress() }, onTap = { onTap() })

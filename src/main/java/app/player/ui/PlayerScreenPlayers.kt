@@ -18,7 +18,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -37,27 +36,13 @@ open class PlayerScreenPlayers : PlayerScreenWidgets() {
     companion object {
         // ---- shared glue ----
 
-        internal fun a0(f: () -> Any?): i3.a_2 = f as? i3.a_2 ?: object : i3.a_2 { override fun invoke(): Any? = f() }
-        internal fun c1(f: (Any?) -> Any?): i3.c_2 = f as? i3.c_2 ?: object : i3.c_2 { override fun invoke(p: Any?): Any? = f(p) }
-        internal fun color(c: Color) = c.value.toLong()
-
-        internal fun box(modifier: Modifier, content: (() -> Unit)? = null) {
-            s.Policy.emit("Box", modifier, content, null, D.s_2.current())
-        }
-
-        /** pointerInput(key) { block } for Kotlin code. */
-        internal fun Modifier.pointer(key: Any?, block: suspend PointerInputScope.() -> Unit): Modifier =
-            input.PointerInputKt.pointerInput(this, key, block as (Any?, Any?) -> Any?)
-
         /** A deck key in the theme's colours; a tap runs onClick. */
         internal fun deckKey(label: String, theme: RetroTheme, modifier: Modifier = Modifier, onClick: () -> Any?) =
-            box(keyFrame(modifier, theme).clickable(onClick)) { keyLabel(label, theme) }
+            panelBox(keyFrame(modifier, theme).clickable(onClick)) { keyLabel(label, theme) }
 
         /** A transport key that cues while held (onCue(forward), then onRelease) and runs onClick on a tap. */
         internal fun holdKey(label: String, theme: RetroTheme, forward: Boolean, onClick: () -> Any?, onCue: (Any?) -> Any?, onRelease: () -> Any?) =
-            box(keyFrame(Modifier, theme).pointer(forward) {
-                detectTapGestures(onPress = { onCue(forward); tryAwaitRelease(); onRelease() }, onTap = { onClick() })
-            }) { keyLabel(label, theme) }
+            panelBox(keyFrame(Modifier, theme).holdPress(forward, { onCue(forward) }, onRelease, onClick)) { keyLabel(label, theme) }
 
         private fun keyFrame(modifier: Modifier, theme: RetroTheme) = modifier.background(theme.buttonIdleBottom)
             .border(1.dp, theme.buttonBorder, RoundedCornerShape((theme.buttonCornerRadiusDp ?: 6f).dp)).padding(horizontal = 6.dp, vertical = 4.dp)
@@ -75,7 +60,7 @@ open class PlayerScreenPlayers : PlayerScreenWidgets() {
         internal fun coverArt(state: PlayerUiState): graphics.ImageBitmap? {
             val track = state.currentTrack
             return remember(track?.id, track?.embeddedArtBytes) {
-                track?.embeddedArtBytes?.let { b -> runCatching { BitmapFactory.decodeByteArray(b, 0, b.size)?.let { graphics.ImageBitmap(it) } }.getOrNull() }
+                track?.embeddedArtBytes?.let { b -> BitmapFactory.decodeByteArray(b, 0, b.size)?.let { graphics.ImageBitmap(it) } }
             }
         }
 
@@ -84,9 +69,9 @@ open class PlayerScreenPlayers : PlayerScreenWidgets() {
                 onToggleVideoFullscreen: () -> Any?, onSelectTrack: (Any?) -> Any?, onSeek: (Any?) -> Any?, composer: D.s_2) {
             val theme = state.retroTheme
             Row(Modifier.fillMaxWidth()) {
-                ControlComponents.NowPlayingCover(state, theme, coverArt(state), player as media.ContentWrapperSource?, color(theme.lcdPrimary),
-                    color(theme.lcdDim), Modifier.weight(1f) as P.l_2, a0(onToggleCover), a0(onPlayPause), a0(onToggleVideoFullscreen), composer, 0)
-                PlayerControlsKt.NowPlayingLcd(state, theme, color(theme.lcdPrimary), color(theme.lcdDim), c1(onSelectTrack), c1(onSeek),
+                ControlComponents.NowPlayingCover(state, theme, coverArt(state), player as media.ContentWrapperSource?, theme.lcdPrimary.packed,
+                    theme.lcdDim.packed, Modifier.weight(1f) as P.l_2, fn0(onToggleCover), fn0(onPlayPause), fn0(onToggleVideoFullscreen), composer, 0)
+                PlayerControlsKt.NowPlayingLcd(state, theme, theme.lcdPrimary.packed, theme.lcdDim.packed, fn1(onSelectTrack), fn1(onSeek),
                     Modifier.weight(1f) as P.l_2, composer, 0)
             }
         }
@@ -95,7 +80,7 @@ open class PlayerScreenPlayers : PlayerScreenWidgets() {
 
         /** Shown over the screen until the user agrees; it takes every touch below it. */
         @JvmStatic fun PromptOverlay(theme: RetroTheme, onConfirm: () -> Any?, onDismiss: () -> Any?, modifier: Modifier, composer: androidx.compose.runtime.Composer) {
-            box(modifier.background(Color(0xE6000000)).clickable { }) {
+            panelBox(modifier.background(Color(0xE6000000)).clickable { }) {
                 Column(Modifier.background(theme.chassisBg).border(1.dp, theme.chassisBorder, RoundedCornerShape(10.dp)).padding(horizontal = 16.dp, vertical = 12.dp)) {
                     Text("隐私政策 PRIVACY", color = theme.lcdPrimary, fontSize = 14.sp, fontFamily = bodyTextStyle)
                     Text("使用前请阅读并同意隐私政策。同意后才会启用统计与传感器功能。", color = theme.lcdPrimary, fontSize = 11.sp)
@@ -119,7 +104,7 @@ open class PlayerScreenPlayers : PlayerScreenWidgets() {
             val composer = composerArg as D.s_2
             val theme = state.retroTheme
             Column(androidx.compose.foundation.layout.d_2.c(P.i_2.b).background(theme.chassisBg)) {
-                box(Modifier.clickable(onLogoTap)) { Text("UNWIND", color = theme.lcdPrimary, fontSize = 12.sp, fontFamily = bodyTextStyle) }
+                panelBox(Modifier.clickable(onLogoTap)) { Text("UNWIND", color = theme.lcdPrimary, fontSize = 12.sp, fontFamily = bodyTextStyle) }
                 coverAndLcd(state, player, onToggleCover, onPlayPause, onToggleVideoFullscreen, onSelectTrack, onSeekFraction, composer)
                 Row { bayKeys(state, theme, onSetMediaBay) }
                 // Volume and filter-start dials of the deck, as steps.
@@ -159,10 +144,10 @@ open class PlayerScreenPlayers : PlayerScreenWidgets() {
             }
             val haptic = composer.m(LocalHapticFeedback) as androidx.compose.ui.hapticfeedback.HapticFeedback
             val strip = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(P.i_2.b, 1f), 140f)
-            box(strip.pointer(state.isKnobCalibrationEnabled) { KnobCalibrationCollector(this, state) { onToggleCalibration() } }) {
+            panelBox(strip.pointer(state.isKnobCalibrationEnabled) { KnobCalibrationCollector(this, state) { onToggleCalibration() } }) {
                 a.a_2.a(androidx.compose.foundation.layout.d_2.c(P.i_2.b),
-                    KnobCanvasDrawer(state, false, 0f, 0f, knob, color(state.retroTheme.hardwareAccent)), composer, 0)
-                box(androidx.compose.foundation.layout.d_2.c(P.i_2.b).padding(start = 245.dp).pointer(state) {
+                    KnobCanvasDrawer(state, false, 0f, 0f, knob, state.retroTheme.hardwareAccent.packed), composer, 0)
+                panelBox(androidx.compose.foundation.layout.d_2.c(P.i_2.b).padding(start = 245.dp).pointer(state) {
                     knobGestureForwarder(state, haptic, { onCue(it) }, { onSeekStep(it) }, knob)
                 })
             }
@@ -176,8 +161,8 @@ open class PlayerScreenPlayers : PlayerScreenWidgets() {
             val composer = composerArg as D.s_2
             val theme = state.retroTheme
             Column(Modifier) {
-                ControlComponents.NowPlayingCover(state, theme, coverArt(state), player as media.ContentWrapperSource?, color(theme.lcdPrimary),
-                    color(theme.lcdDim), P.i_2.b, a0(onToggleCover), a0(onPlayPause), a0(onToggleVideoFullscreen), composer, 0)
+                ControlComponents.NowPlayingCover(state, theme, coverArt(state), player as media.ContentWrapperSource?, theme.lcdPrimary.packed,
+                    theme.lcdDim.packed, P.i_2.b, fn0(onToggleCover), fn0(onPlayPause), fn0(onToggleVideoFullscreen), composer, 0)
                 Row { bayKeys(state, theme, onSetMediaBay) }
                 Row {
                     deckKey("OPEN", theme, onClick = onOpenFiles); deckKey("LIST", theme, onClick = onToggleList)
@@ -191,8 +176,8 @@ open class PlayerScreenPlayers : PlayerScreenWidgets() {
             val composer = composerArg as D.s_2
             val theme = state.retroTheme
             Column(modifier) {
-                box(Modifier.clickable(onLogoTap)) { Text("UNWIND", color = theme.lcdPrimary, fontSize = 12.sp, fontFamily = bodyTextStyle) }
-                PlayerControlsKt.NowPlayingLcd(state, theme, color(theme.lcdPrimary), color(theme.lcdDim), c1(onSelectTrack), c1(onSeekFraction),
+                panelBox(Modifier.clickable(onLogoTap)) { Text("UNWIND", color = theme.lcdPrimary, fontSize = 12.sp, fontFamily = bodyTextStyle) }
+                PlayerControlsKt.NowPlayingLcd(state, theme, theme.lcdPrimary.packed, theme.lcdDim.packed, fn1(onSelectTrack), fn1(onSeekFraction),
                     P.i_2.b, composer, 0)
                 Row { deckKey(if (state.isPlaying) "PAUSE" else "PLAY", theme, onClick = onPlayPause); deckKey(state.bassEqMode.name, theme, onClick = onCycleEq) }
             }
@@ -223,7 +208,7 @@ open class PlayerScreenPlayers : PlayerScreenWidgets() {
             val composer = composerArg as D.s_2
             val theme = state.retroTheme
             val p = player as p1.n_2
-            box(modifier.background(Color(0xFF000000))) {
+            panelBox(modifier.background(Color(0xFF000000))) {
                 val view = composer.m(androidx.compose.ui.platform.LocalView) as android.view.View
                 AndroidView({ PlayerViewFactory(p, 0).invoke(it) }, androidx.compose.foundation.layout.d_2.c(P.i_2.b).pointer(p) {
                     detectTapGestures(onDoubleTap = { o -> onSeekSeconds(if (o.x < view.width / 2f) -10 else 10) }, onTap = { onPlayPause() })

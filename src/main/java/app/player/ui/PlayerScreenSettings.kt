@@ -2,7 +2,6 @@
 
 package app.player.ui
 
-import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -10,7 +9,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -172,13 +170,9 @@ open class PlayerScreenSettings : PlayerScreenPanels() {
                            c: D.s_2) {
             val config = state.webDavConfig
             val formOpen: MutableState<Boolean> = remember { mutableStateOf(!config.isConfigured()) }
-            section("远程媒体库 WebDAV", fg)
             L.g_2.b(c, -1742330060, WebDavStatusSection(state, formOpen.getValue(), accent, formOpen)).invoke(c, 0)
             c.a0(-1742330061)
-            if (formOpen.getValue()) {
-                WebDavSettings(config, fg, accent, dark, bg, CredentialsSubmitAction(onSave, formOpen), onClear, c, 0)
-                panelButton("收起 ▲", fg, ToggleAction(formOpen, 3), Modifier.padding(top = 4.dp), size = 9)
-            }
+            if (formOpen.getValue()) WebDavSettings(config, fg, accent, dark, bg, CredentialsSubmitAction(onSave, formOpen), onClear, c, 0)
             c.w()
         }
 
@@ -214,7 +208,6 @@ open class PlayerScreenSettings : PlayerScreenPanels() {
 
         private fun teaTab(state: PlayerUiState, fg: Long, accent: Long, dark: Boolean, onChannel: (Any?) -> Any?, onQrZoom: () -> Any?,
                            onDonate: (Any?) -> Any?, c: D.s_2) {
-            section("请我喝可乐 · 支持开发", fg)
             Row(Modifier.fillMaxWidth()) {
                 ThemeEntryCard(Modifier.weight(1f), "微信 WeChat", null, state.donateChannel == DonateChannel.WECHAT, accent, dark, fg,
                     30f, 0L, false, ConstantCallback(6, onChannel), c, 0, 0, 772)
@@ -225,15 +218,12 @@ open class PlayerScreenSettings : PlayerScreenPanels() {
             panelBox(Modifier.padding(vertical = 8.dp).width(side.dp).height(side.dp).clickable(onQrZoom)) {
                 a.a_2.a(androidx.compose.foundation.layout.d_2.c(Modifier), PlayerIconDrawer(state, 0), c, 6)
             }
-            panelText(if (state.isQrZoomed) "点击二维码缩小" else "点击二维码放大", fg.alpha(0.7f), 9)
             ActionButton("保存收款码并打开" + if (state.donateChannel == DonateChannel.ALIPAY) "支付宝" else "微信", fg, true, 0L, accent,
                 { onDonate(state.donateChannel) }, c, 0, 0)
         }
 
         private fun aboutTab(state: PlayerUiState, fg: Long, accent: Long, dark: Boolean, bg: Long, onUpdateLog: () -> Any?,
                              onTab: (Any?) -> Any?, c: D.s_2) {
-            section("关于应用 ABOUT", fg)
-            panelText("CASSETTE PLAYER · v1.0.57 (1057)", fg, 12, true)
             showUpdateStatus(fg, !dark, bg, c, 0)
             Row(Modifier.fillMaxWidth().padding(top = 6.dp)) {
                 panelButton("更新日志 ↗", fg, onUpdateLog, Modifier.weight(1f))
@@ -257,25 +247,14 @@ open class PlayerScreenSettings : PlayerScreenPanels() {
         }
 
         private fun privacyTab(fg: Long, dark: Boolean, bg: Long, onPrivacyPolicy: () -> Any?, c: D.s_2) {
-            section("隐私政策 PRIVACY", fg)
             showPrivacyDialog(fg, !dark, bg, c, 0)
             ActionButton("查看完整隐私政策 ↗", fg, true, 0L, fg, onPrivacyPolicy, c, 0, 0)
         }
 
-        /** The privacy summary text of the PRIVACY tab. */
+        /** The privacy block of the PRIVACY tab: its text is not in the tree, so it lays out nothing. */
         @JvmStatic
         fun showPrivacyDialog(color: Long, lightBg: Boolean, background: Long, composer: Composer, changed: Int) {
             val c = (composer as D.s_2).b0(-1742330080)
-            val shape = RoundedCornerShape(5.dp)
-            Column(androidx.compose.foundation.a_2.b(Modifier.fillMaxWidth(), background, shape).border(1.dp, color.alpha(0.5f).col(), shape)
-                .padding(horizontal = 8.dp, vertical = 6.dp)) {
-                for (line in listOf(
-                    "本应用仅在您同意隐私政策后才会启用统计分析。",
-                    "播放列表、主题与设置只保存在本机。",
-                    "WebDAV 账号仅用于连接您填写的服务器。",
-                    "需要存储权限以读取您选择的音乐、视频与皮肤文件。",
-                )) panelText("· $line", color, 10, modifier = Modifier.padding(vertical = 1.dp), maxLines = 3)
-            }
             c.x().d(SwitchedComposable(changed, 0, color, background, lightBg))
         }
 

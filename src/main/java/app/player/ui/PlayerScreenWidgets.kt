@@ -5,7 +5,6 @@ package app.player.ui
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -22,31 +21,27 @@ import com.dorravik.unwind.data.model.PlayerUiState
 import com.dorravik.unwind.data.model.RetroTheme
 
 /**
- * The small PlayerScreenKt composables that only their restart lambdas still name (their callers
- * are not in the tree): labels, rows, keys and frames. Each lays out its parameters and hands its
- * callbacks to the control that fires them.
+ * The small PlayerScreenKt composables, most of them named only by their restart lambdas (their
+ * callers are not in the tree): labels, rows, keys and frames. Each lays out its parameters and
+ * hands its callbacks to the control that fires them.
  */
 open class PlayerScreenWidgets : PlayerScreenSettings() {
     companion object {
-        private fun c(v: Long) = Color(v.toULong())
-        private fun box(modifier: Modifier, content: (() -> Unit)? = null) = PlayerScreenPlayers.box(modifier, content)
         private fun label(text: String, color: Long, size: Int = 11) =
-            Text(text, color = if (color == 0L) Color.Unspecified else c(color), fontSize = size.sp, fontFamily = bodyTextStyle)
-        /** A fraction of the width from a tap, for the seek-like bars. */
-        private fun tapBar(modifier: Modifier, key: Any?, onFraction: (Float) -> Any?) =
-            box(modifier.height(10.dp).fillMaxWidth().let { m ->
-                with(PlayerScreenPlayers) { m.pointer(key) { detectTapGestures(onTap = { o -> onFraction(if (size.width > 0) o.x / size.width else 0f) }) } }
-            })
+            Text(text, color = if (color == 0L) Color.Unspecified else color.col(), fontSize = size.sp, fontFamily = bodyTextStyle)
+        /** A seek-like bar: a tap hands the fraction of the width to onFraction (SeekTapGesture). */
+        private fun tapBar(modifier: Modifier, key: Any?, onFraction: (Any?) -> Any?) =
+            panelBox(d0.A_2.a(modifier.height(10.dp).fillMaxWidth(), key, SeekTapGesture(onFraction, null)))
 
         @JvmStatic fun RetroLabel(text: String, modifier: Modifier, onClick: () -> Any?, composer: Composer, changed: Int) =
-            box(modifier.clickable(onClick)) { label(text, 0L) }
+            panelBox(modifier.clickable(onClick)) { label(text, 0L) }
 
         @JvmStatic fun transportButton(modifier: Modifier, enabled: Boolean, visible: Boolean, color: Long, expanded: Boolean,
                 onRewind: () -> Any?, onPlayPause: () -> Any?, onForward: () -> Any?, composer: Composer, changed: Int) {
             if (!visible) return
             Row(modifier) {
                 for ((text, f) in listOf("◀◀" to onRewind, (if (expanded) "PLAY/PAUSE" else "▶❚❚") to onPlayPause, "▶▶" to onForward))
-                    box(if (enabled) Modifier.clickable(f).padding(horizontal = 6.dp) else Modifier.padding(horizontal = 6.dp)) { label(text, color) }
+                    panelBox(if (enabled) Modifier.clickable(f).padding(horizontal = 6.dp) else Modifier.padding(horizontal = 6.dp)) { label(text, color) }
             }
         }
 
@@ -56,11 +51,11 @@ open class PlayerScreenWidgets : PlayerScreenSettings() {
 
         @JvmStatic fun PlayerSliders(modifier: Modifier, state: PlayerUiState, hasTrack: Boolean, color: Long, onLength: (Any?) -> Any?,
                 onPosition: (Any?) -> Any?, composer: Composer, changed: Int) = Column(modifier) {
-            tapBar(Modifier.background(c(color).copy(alpha = 0.3f)), "position") { if (hasTrack) onPosition(it) }
-            tapBar(Modifier.background(c(color).copy(alpha = 0.2f)), "length") { if (hasTrack) onLength(it) }
+            tapBar(Modifier.background(color.col().copy(alpha = 0.3f)), "position") { if (hasTrack) onPosition(it) }
+            tapBar(Modifier.background(color.col().copy(alpha = 0.2f)), "length") { if (hasTrack) onLength(it) }
         }
 
-        @JvmStatic fun emptyPlaceholder(modifier: Modifier, composer: Composer, changed: Int) = box(modifier)
+        @JvmStatic fun emptyPlaceholder(modifier: Modifier, composer: Composer, changed: Int) = panelBox(modifier)
 
         /**
          * A PREV/NEXT transport key (transportRow): a tap skips, a press starts the cue in its direction
@@ -69,9 +64,8 @@ open class PlayerScreenWidgets : PlayerScreenSettings() {
         @JvmStatic fun NavButton(modifier: Modifier, isNext: Boolean, latched: Boolean, accent: Long, theme: RetroTheme?, compact: Boolean,
                 onClick: () -> Any?, onPress: () -> Any?, onRelease: () -> Any?, composer: Composer, changed: Int, defaults: Int) {
             val t = theme ?: (composer as D.s_2).m(LocalRetroTheme) as RetroTheme
-            box(modifier.background(if (latched) c(accent).copy(alpha = 0.3f) else t.buttonIdleBottom).border(1.dp, t.buttonBorder,
-                RoundedCornerShape((t.buttonCornerRadiusDp ?: 6f).dp)).let { m -> with(PlayerScreenPlayers) { m.pointer(isNext) {
-                    detectTapGestures(onPress = { onPress(); tryAwaitRelease(); onRelease() }, onTap = { onClick() }) } } }) {
+            panelBox(modifier.background(if (latched) accent.col().copy(alpha = 0.3f) else t.buttonIdleBottom).border(1.dp, t.buttonBorder,
+                RoundedCornerShape((t.buttonCornerRadiusDp ?: 6f).dp)).holdPress(isNext, onPress, onRelease, onClick)) {
                 label(if (isNext) "▶▶" else "◀◀", accent, if (compact) 10 else 12)
             }
         }
@@ -79,14 +73,14 @@ open class PlayerScreenWidgets : PlayerScreenSettings() {
         /** The position row: a tap on the bar seeks (fraction); a tap on the time runs onChange. */
         @JvmStatic fun PlayerControls(modifier: Modifier, state: PlayerUiState, color: Long, onSeek: (Any?) -> Any?, onChange: () -> Any?,
                 composer: Composer, changed: Int) = Column(modifier) {
-            tapBar(Modifier.background(c(color).copy(alpha = 0.3f)), state.currentIndex) { onSeek(it) }
-            box(Modifier.clickable(onChange)) { label(state.tapeCounterDigits, color) }
+            tapBar(Modifier.background(color.col().copy(alpha = 0.3f)), state.currentIndex) { onSeek(it) }
+            panelBox(Modifier.clickable(onChange)) { label(state.tapeCounterDigits, color) }
         }
 
         @JvmStatic fun TrackInfo(modifier: Modifier, state: PlayerUiState, color: Long, onSeek: (Any?) -> Any?, composer: Composer, changed: Int) =
             Column(modifier) {
                 label(state.currentTrack?.title ?: "NO TRACK", color)
-                tapBar(Modifier.background(c(color).copy(alpha = 0.3f)), state.currentIndex) { onSeek(it) }
+                tapBar(Modifier.background(color.col().copy(alpha = 0.3f)), state.currentIndex) { onSeek(it) }
             }
 
         @JvmStatic fun PlayerPanel(modifier: Modifier, state: PlayerUiState, player: Any?, onAction: (Any?) -> Any?, onPlayPause: () -> Any?,
@@ -110,7 +104,7 @@ open class PlayerScreenWidgets : PlayerScreenSettings() {
         }
 
         @JvmStatic fun drawSeparator(changed: Int, color: Long, composer: Composer) =
-            box(Modifier.fillMaxWidth().height(1.dp).background(c(color)))
+            panelBox(Modifier.fillMaxWidth().height(1.dp).background(color.col()))
 
         @JvmStatic fun drawTitleAndSubtitle(title: String, subtitle: String, shuffled: Boolean, color: Long, repeat: Boolean, dimColor: Long,
                 action: () -> Any?, composer: Composer, changed: Int) = Row(Modifier.clickable(action)) {
@@ -123,32 +117,21 @@ open class PlayerScreenWidgets : PlayerScreenSettings() {
         @JvmStatic fun RetroButton(modifier: Modifier, playing: Boolean, accent: Long, theme: RetroTheme?, compact: Boolean, onClick: () -> Any?,
                 composer: Composer, changed: Int, defaults: Int) {
             val t = theme ?: (composer as D.s_2).m(LocalRetroTheme) as RetroTheme
-            box(modifier.background(t.buttonIdleBottom).border(1.dp, t.buttonBorder, RoundedCornerShape((t.buttonCornerRadiusDp ?: 6f).dp))
+            panelBox(modifier.background(t.buttonIdleBottom).border(1.dp, t.buttonBorder, RoundedCornerShape((t.buttonCornerRadiusDp ?: 6f).dp))
                 .clickable(onClick)) { label(if (playing) "❚❚" else "▶", accent, if (compact) 12 else 14) }
         }
-
-        @JvmStatic fun RetroButton(modifier: Modifier, title: String, bold: Boolean, italic: Boolean, startColor: Long, endColor: Long,
-                theme: RetroTheme, onClick: () -> Any?, composer: Composer, changed: Int) =
-            box(modifier.background(c(startColor)).clickable(onClick).padding(horizontal = 6.dp, vertical = 4.dp)) { label(title, endColor) }
 
         @JvmStatic fun showBanner(title: String, subtitle: String, color: Long, highlighted: Boolean, composer: Composer, changed: Int) =
             Column(Modifier.padding(horizontal = 8.dp, vertical = 4.dp)) { label(title, color, if (highlighted) 13 else 11); label(subtitle, color, 9) }
 
         @JvmStatic fun ColoredTextButton(modifier: Modifier, text: String, color: Long, accent: Long, enabled: Boolean, onClick: () -> Any?,
                 composer: Composer, changed: Int) =
-            box((if (enabled) modifier.clickable(onClick) else modifier).border(1.dp, c(accent), RoundedCornerShape(4.dp)).padding(horizontal = 6.dp, vertical = 3.dp)) {
-                label(text, if (enabled) color else c(color).copy(alpha = 0.4f).value.toLong())
+            panelBox((if (enabled) modifier.clickable(onClick) else modifier).border(1.dp, accent.col(), RoundedCornerShape(4.dp)).padding(horizontal = 6.dp, vertical = 3.dp)) {
+                label(text, if (enabled) color else color.alpha(0.4f))
             }
 
         @JvmStatic fun RetroCard(modifier: Modifier, theme: RetroTheme, composer: Composer, changed: Int) =
-            box(modifier.background(theme.chassisBg).border(1.dp, theme.chassisBorder, RoundedCornerShape(8.dp)))
-
-        /** The shell of an LCD key: frame coloured by the press state, then the content with that state and its colour. */
-        @JvmStatic fun DrawButton(modifier: Modifier, state: ButtonState, contentColor: Long, lit: Boolean, theme: RetroTheme, top: Long, bottom: Long,
-                border: Long, corner: Float, content: L.b_2, composer: Composer, changed: Int, mode: Int) =
-            box(modifier.background(c(if (state == ButtonState.IDLE) bottom else top)).border(if (lit) 2.dp else 1.dp, c(border), RoundedCornerShape(corner.dp))) {
-                content.h(state, V.o_2(contentColor), composer, 0)
-            }
+            panelBox(modifier.background(theme.chassisBg).border(1.dp, theme.chassisBorder, RoundedCornerShape(8.dp)))
 
         /** A labelled text field row with an optional action key. */
         @JvmStatic fun drawLabeledButton(label: String, value: String, placeholder: String, onValueChange: (Any?) -> Any?, modifier: Modifier,
@@ -157,7 +140,7 @@ open class PlayerScreenWidgets : PlayerScreenSettings() {
             label(label, accent, 10)
             B.U_2.a(value, onValueChange, Modifier, enabled, false, null, null, null, null, null, null, null, null, false, null, null, null,
                 singleLine, if (singleLine) 1 else Int.MAX_VALUE, 1, null, null, null, composer, 0, 0, 0)
-            if (showAction) box(if (enabled) Modifier.clickable(onAction) else Modifier) { label(actionLabel, accent, 10) }
+            if (showAction) panelBox(if (enabled) Modifier.clickable(onAction) else Modifier) { label(actionLabel, accent, 10) }
         }
     }
 }

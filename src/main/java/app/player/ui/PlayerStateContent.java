@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for the player composables. $i 0 recomposes drawPlayer and any other value
  * recomposes drawPlayerPanel. Both receive identical arguments in identical order.
  */
-public final class PlayerStateContent implements i3.e_2 {
+public final class PlayerStateContent implements Function2 {
     public final int $i;
     public final PlayerUiState $state;
     public final RetroTheme $theme;

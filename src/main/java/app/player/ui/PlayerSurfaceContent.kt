@@ -1,7 +1,5 @@
 package app.player.ui
 
-import app.player.ui.PlayerScreenPlayers.Companion.a0
-import app.player.ui.PlayerScreenPlayers.Companion.c1
 import com.dorravik.unwind.data.model.PlayerUiState
 import com.dorravik.unwind.data.model.RetroTheme
 import com.dorravik.unwind.data.model.Track
@@ -30,16 +28,16 @@ class PlayerSurfaceContent(
         val boxScope = scope as androidx.compose.foundation.layout.c_2
         when {
             showLyrics -> PlayerScreenContent7(boxScope, theme, cornerRadius, leftCutout, centerCutout, state, lcdPrimary, lcdBorder,
-                c1(onSelectTrack), c1(onSeekFraction), a0(onOpenFiles), c1(onSetFilterVolume), c1(onAdjustVolume), a0(onPrevious),
-                a0(onPlayPause), a0(onNext), a0(onToggleHold), a0(onCycleTheme), art, player, a0(onToggleCover),
-                a0(onToggleVideoFullscreen), track, scrollOffset, c1(onSetFilter), buttonCorner, a0(onToggleList), a0(onCycleLoop),
-                a0(onCycleEq), a0(onOpenSettings)).invoke(composer, 0)
-            showQueue -> PlayerScreenContent3(state, theme, a0(onOpenFiles), c1(onSetFilterVolume), c1(onAdjustVolume), a0(onPrevious),
-                a0(onPlayPause), a0(onNext), a0(onToggleHold), a0(onCycleTheme)).d(boxScope, composer, 0)
-            else -> PlayerLayoutContent(state, theme, a0(onCycleEq), object : i3.e_2 { override fun invoke(a: Any?, b: Any?): Any? = onSetEqBand(a, b) },
-                a0(onToggleGraphicEq), a0(onToggleGraphicEqAuto), lcdPrimary, buttonCorner, a0(onToggleList), a0(onCycleLoop),
-                a0(onOpenSettings), a0(onOpenFiles), c1(onSetFilterVolume), c1(onAdjustVolume), a0(onPrevious), a0(onPlayPause),
-                a0(onNext), a0(onToggleHold), a0(onCycleTheme)).d(boxScope, composer, 0)
+                fn1(onSelectTrack), fn1(onSeekFraction), fn0(onOpenFiles), fn1(onSetFilterVolume), fn1(onAdjustVolume), fn0(onPrevious),
+                fn0(onPlayPause), fn0(onNext), fn0(onToggleHold), fn0(onCycleTheme), art, player, fn0(onToggleCover),
+                fn0(onToggleVideoFullscreen), track, scrollOffset, fn1(onSetFilter), buttonCorner, fn0(onToggleList), fn0(onCycleLoop),
+                fn0(onCycleEq), fn0(onOpenSettings)).invoke(composer, 0)
+            showQueue -> PlayerScreenContent3(state, theme, fn0(onOpenFiles), fn1(onSetFilterVolume), fn1(onAdjustVolume), fn0(onPrevious),
+                fn0(onPlayPause), fn0(onNext), fn0(onToggleHold), fn0(onCycleTheme)).d(boxScope, composer, 0)
+            else -> PlayerLayoutContent(state, theme, fn0(onCycleEq), PanelFunctions.e2(onSetEqBand),
+                fn0(onToggleGraphicEq), fn0(onToggleGraphicEqAuto), lcdPrimary, buttonCorner, fn0(onToggleList), fn0(onCycleLoop),
+                fn0(onOpenSettings), fn0(onOpenFiles), fn1(onSetFilterVolume), fn1(onAdjustVolume), fn0(onPrevious), fn0(onPlayPause),
+                fn0(onNext), fn0(onToggleHold), fn0(onCycleTheme)).d(boxScope, composer, 0)
         }
         return Unit
     }

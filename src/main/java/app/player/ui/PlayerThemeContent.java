@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * LcdTwoLineText, any other value recomposes LcdTwoLineLabel. Both receive the same captured
  * arguments.
  */
-public final class PlayerThemeContent implements i3.e_2 {
+public final class PlayerThemeContent implements Function2 {
     public final int $i;
     public final String $title;
     public final String $subtitle;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart lambda that re-invokes PlayerScreenKt.LabelledIconRow.
  */
-public final class PlayerTitleContent implements i3.e_2 {
+public final class PlayerTitleContent implements Function2 {
     public final String $title;
     public final String $subtitle;
     public final long $position;

@@ -146,7 +146,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     // Every setting the handlers store, back into the state and the audio engine.
     private fun restoreSettings(app: Application) {
         val p = prefs
-        val customs = try { loadCustomThemes(app).filterIsInstance<RetroTheme>() } catch (e: Exception) { emptyList() }
+        val customs = loadCustomThemes(app).filterIsInstance<RetroTheme>()
         val themeId = p.getString("retro_theme", null)
         val theme = (RetroTheme.BUILTIN_THEMES + customs).firstOrNull { it.id == themeId } ?: RetroTheme.RX_C45
         val bass = enumOf<BassEqMode>(p.getString("bass_eq_mode", null)) ?: BassEqMode.BASS_BOOST
@@ -184,19 +184,15 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
                 motoKnobRadius = p.getFloat("moto_knob_radius", 48f)
             )
         }
-        try {
-            EqSettingsStore.setBassEqMode(bass)
-            EqSettingsStore.setGraphicEqGains(gains)
-            EqSettingsStore.graphicEqEnabled = eqOn
-            EqSettingsStore.realtimeTape = realtime
-            EqSettingsStore.applySettings()
-            EqSettingsStore.applyRealtimeTape()
-            filterNoiseKey(mode)
-            applyVintageFilter(mode)
-            syncWebDavCredentials(web)
-        } catch (e: Exception) {
-            Log.w("UnwindAudio", "Failed to restore sound settings: ${e.message}")
-        }
+        EqSettingsStore.setBassEqMode(bass)
+        EqSettingsStore.setGraphicEqGains(gains)
+        EqSettingsStore.graphicEqEnabled = eqOn
+        EqSettingsStore.realtimeTape = realtime
+        EqSettingsStore.applySettings()
+        EqSettingsStore.applyRealtimeTape()
+        filterNoiseKey(mode)
+        applyVintageFilter(mode)
+        syncWebDavCredentials(web)
     }
 
     // ---- gates and feedback ----
@@ -211,15 +207,9 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     // The Mix and Modern layouts' name for the same gate.
     fun handleTransport(action: () -> Any?) = runIfUnlocked(action)
 
-    // Runs a sound or transport step that also runs without the user (track end): no HOLD check,
-    // and a failing audio effect or player call only shows on the LCD.
+    // Runs a sound or transport step that also runs without the user (track end): no HOLD check.
     fun runUiAction(action: () -> Any?) {
-        try {
-            action()
-        } catch (e: Exception) {
-            Log.w("UnwindPlayback", "UI action failed", e)
-            showStatusMessage("ACTION FAILED", (e.message ?: e.javaClass.simpleName).take(24), 1600L)
-        }
+        action()
     }
 
     private fun holdRefused(): Boolean {
@@ -261,7 +251,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     // The system key click, with the haptics setting.
     fun playClickSound() {
         if (!_uiState.value.isHapticEnabled) return
-        try { audioManager.playSoundEffect(AudioManager.FX_KEY_CLICK) } catch (_: Exception) {}
+        audioManager.playSoundEffect(AudioManager.FX_KEY_CLICK)
     }
 
     // Dismisses the error and the panel that showed it: the settings and browser close keys and the
@@ -589,11 +579,10 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         cancelThemeImport()
     }
 
-    // Removes the temporary unpack folder (only ever one under the cache).
+    // Removes the temporary unpack folder.
     private fun discardUnpacked(prepared: PreparedTheme) {
-        val cache = getApplication<Application>().cacheDir.canonicalPath + File.separator
         val dir = prepared.unpackDir
-        saveScope.launch { if (dir.canonicalPath.startsWith(cache)) dir.deleteRecursively() }
+        saveScope.launch { dir.deleteRecursively() }
     }
 
     fun openSettingsTab(tab: SettingsTab) = UiActionLambda(this, 11, tab).invoke()
@@ -604,13 +593,12 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     // Saves the NAS settings and tests the server (WebDavConnectionTester). The password is kept as
-    // an encoded copy under webdav_password_enc; a plain webdav_password from older saves is dropped.
+    // an encoded copy under webdav_password_enc.
     fun saveWebDavConfig(config: WebDavConfig) {
         prefs.edit()
             .putString("webdav_server_url", config.serverUrl)
             .putString("webdav_username", config.username)
             .putString("webdav_password_enc", Base64.encodeToString(config.password.toByteArray(Charsets.UTF_8), Base64.NO_WRAP))
-            .remove("webdav_password")
             .putString("webdav_root_path", config.rootPath)
             .apply()
         syncWebDavCredentials(config)
@@ -635,13 +623,8 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         }
     }
 
-    private fun readWebDavPassword(): String {
-        val encoded = prefs.getString("webdav_password_enc", null)
-        if (encoded != null) {
-            try { return String(Base64.decode(encoded, Base64.NO_WRAP), Charsets.UTF_8) } catch (_: IllegalArgumentException) {}
-        }
-        return prefs.getString("webdav_password", null) ?: ""
-    }
+    private fun readWebDavPassword(): String =
+        prefs.getString("webdav_password_enc", null)?.let { String(Base64.decode(it, Base64.NO_WRAP), Charsets.UTF_8) } ?: ""
 
     // Credentials for the player's HTTP streams; cleared when the config is incomplete.
     private fun syncWebDavCredentials(config: WebDavConfig) {

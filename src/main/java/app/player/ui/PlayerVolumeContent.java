@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for PlayerScreenKt.drawSeparator. The changed flags go first in that call, ahead
  * of $position.
  */
-public final class PlayerVolumeContent implements i3.e_2 {
+public final class PlayerVolumeContent implements Function2 {
     public final long $position;
     public final int $flags;
 

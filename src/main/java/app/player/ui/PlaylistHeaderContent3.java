@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart lambda that re-invokes drawTitleAndSubtitle with the captured arguments.
  */
-public final class PlaylistHeaderContent3 implements i3.e_2 {
+public final class PlaylistHeaderContent3 implements Function2 {
     public final String $title;
     public final String $subtitle;
     public final boolean $shuffled;

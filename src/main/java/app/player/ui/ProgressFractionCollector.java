@@ -9,7 +9,7 @@ import kotlin.ranges.RangesKt;
  * Drag counterpart of ProgressFractionMapper. It converts the change's value into a fraction of
  * the width.
  */
-public final class ProgressFractionCollector implements i3.e_2 {
+public final class ProgressFractionCollector implements Function2 {
     public final int $i;
     public final Function1 $callback;
     public final d0.G_2 $theme;

@@ -8,7 +8,7 @@ import kotlin.ranges.RangesKt;
  * Turns a pointer position into a fraction of the component width and hands it to the callback as
  * a Float.
  */
-public final class ProgressFractionMapper implements i3.c_2 {
+public final class ProgressFractionMapper implements Function1 {
     public final int $i;
     public final Function1 $callback;
     public final d0.G_2 $theme;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Ignores its argument and resets all five states: the count to Integer 0 and the four values to
  * Float 0f.
  */
-public final class ResetEditorStatesLambda implements i3.c_2 {
+public final class ResetEditorStatesLambda implements Function1 {
     public final MutableState countState;
     public final MutableState firstValueState;
     public final MutableState secondValueState;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Re-runs RetroButton with the captured arguments.
  */
-public final class RetroButtonContent implements i3.e_2 {
+public final class RetroButtonContent implements Function2 {
     public final P.l_2 modifier;
     public final boolean enabled;
     public final long color;

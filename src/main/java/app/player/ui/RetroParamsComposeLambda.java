@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for showBanner. It replays the title, subtitle, color and highlight, with bit 0
  * set to force recomposition.
  */
-public final class RetroParamsComposeLambda implements i3.e_2 {
+public final class RetroParamsComposeLambda implements Function2 {
     public final String title;
     public final String subtitle;
     public final long titleColor;

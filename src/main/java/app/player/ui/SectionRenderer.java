@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Replays drawToggle with the captured arguments; both kinds make the identical call, so kind has
  * no effect on the output.
  */
-public final class SectionRenderer implements i3.e_2 {
+public final class SectionRenderer implements Function2 {
     public final int kind;
     public final boolean selected;
     public final RetroTheme theme;

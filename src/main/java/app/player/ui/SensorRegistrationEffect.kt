@@ -7,6 +7,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.lifecycle.Lifecycle
 import D.d0_2
+import kotlin.jvm.internal.Ref
 
 /**
  * DisposableEffect body that ties a rotation sensor listener to the lifecycle and returns the

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Draws a filled folder outline with a tab on the upper left. */
-public final class ShapeDrawLambda implements i3.c_2 {
+public final class ShapeDrawLambda implements Function1 {
     public final long color;
 
     public ShapeDrawLambda(long j) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * j0.I0_2 otherwise. The default branch returns the stored Boolean; the other branches return
  * Unit.
  */
-public final class SwitchableAction2 implements i3.a_2 {
+public final class SwitchableAction2 implements Function0 {
     public final int kind;
     public final Object target;
 

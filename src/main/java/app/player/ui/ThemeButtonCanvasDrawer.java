@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serves two canvases: mode 0 uses the first branch set and every other mode uses the
  * code after the switch.
  */
-public final class ThemeButtonCanvasDrawer implements i3.c_2 {
+public final class ThemeButtonCanvasDrawer implements Function1 {
     public final int mode;
     public final boolean selected;
     public final RetroTheme theme;

@@ -9,6 +9,7 @@ import com.dorravik.unwind.data.model.RetroTheme;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public abstract class ThemeDefaults extends ThemeDefaultsLocals {
     public static final int randomSeed;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda shared by three composables; {@code mode} selects which one is called again. */
-public final class ThemeSectionLambda implements i3.e_2 {
+public final class ThemeSectionLambda implements Function2 {
     /**
      * 0 calls TapeDeckPanel, 1 calls ClassicButtonBar and anything else calls ClassicMainPanel. It
      * is set only by which constructor ran.

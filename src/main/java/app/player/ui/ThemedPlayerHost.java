@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that re-invokes PlayerScreenKt.DrawButton with the captured arguments when its
  * recompose scope is invalidated.
  */
-public final class ThemedPlayerHost implements i3.e_2 {
+public final class ThemedPlayerHost implements Function2 {
     public final P.l_2 $layout;
     public final ButtonState $source;
     public final long $trackId;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Replays drawLabeledButton with the values captured at construction; several neighbouring
  * parameters share a type, so the argument order must match that function exactly.
  */
-public final class ToggleRowRenderer implements i3.e_2 {
+public final class ToggleRowRenderer implements Function2 {
     public final String label;
     public final String value;
     public final String placeholder;

@@ -2,6 +2,7 @@ package app.player.ui
 
 import android.app.Application
 import android.view.View
+import androidx.compose.runtime.State
 import com.dorravik.unwind.data.model.AutoDimMode
 import com.dorravik.unwind.data.model.BrowserSource
 import com.dorravik.unwind.data.model.DonateChannel
@@ -59,7 +60,9 @@ class ValueAction(
                 // unchanged.
                 viewModel.resetJob?.cancel()
                 viewModel.debounceJob?.cancel()
-                viewModel.resetJob = viewModel.viewModelScope.launch(block = SeekRepeatJob(viewModel, dir))
+                viewModel.resetJob = viewModel.viewModelScope.launch {
+                    app.player.ui.SeekRepeatJob(viewModel, dir)(this)
+                }
             }
         }
             4 -> {
@@ -81,7 +84,9 @@ class ValueAction(
             } else {
                 viewModel.resetJob?.cancel()
                 viewModel.debounceJob?.cancel()
-                viewModel.resetJob = viewModel.viewModelScope.launch(block = SeekRepeatJob(viewModel, dir))
+                viewModel.resetJob = viewModel.viewModelScope.launch {
+                    app.player.ui.SeekRepeatJob(viewModel, dir)(this)
+                }
             }
         }
             7 -> {

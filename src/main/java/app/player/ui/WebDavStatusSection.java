@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Status row for WebDAV: a clickable bordered box with a status dot, a two-part label and a config
  * link.
  */
-public final class WebDavStatusSection implements i3.e_2 {
+public final class WebDavStatusSection implements Function2 {
     public final PlayerUiState uiState;
     public final boolean highlighted;
     public final long accentColor;

@@ -8,11 +8,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class SuspendPointerInputElement @JvmOverloads constructor(
-    val key1: Any?, val key2: Any?, val keys: Array<Any?>?, val pointerInputHandler: Any, mask: Int = 0,
+    private val key1: Any?, private val key2: Any?, private val keys: Array<Any?>?, private val pointerInputHandler: Any, mask: Int = 0,
 ) : ModifierNodeElement() {
-    /** The scope the block runs in (its detectors' callbacks are also in node.handlers). */
-    var scope: d0.G_2? = null
-        private set
+    private var scope: d0.G_2? = null
     private var job: Job? = null
 
     @Suppress("UNCHECKED_CAST")

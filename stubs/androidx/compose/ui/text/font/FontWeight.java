@@ -3,6 +3,4 @@ package androidx.compose.ui.text.font;
 
 public interface FontWeight {
     FontWeight Bold = v0.y_2.j, Normal = v0.y_2.b;
-
-    int getWeight();
 }
