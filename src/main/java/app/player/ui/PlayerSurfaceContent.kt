@@ -1,14 +1,18 @@
 package app.player.ui
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.ui.Modifier
 import com.dorravik.unwind.data.model.PlayerUiState
 import com.dorravik.unwind.data.model.RetroTheme
 import com.dorravik.unwind.data.model.Track
 
 /**
  * The BoxWithConstraints content of the standard deck (ControlComponents.PlayerScreen). With
- * showLyrics (the tall phone layout) it is the full deck column of PlayerScreenContent7; with
- * showQueue (half-opened foldable) only the control deck of PlayerScreenContent3; otherwise the
- * wide layout of PlayerLayoutContent with the graphic equalizer. Each hands the callbacks on in the
+ * showLyrics (the tall phone layout) it is the full deck column of PlayerScreenContent7; otherwise
+ * the display of PlayerScreenContent6 (cover, vintage deck, seek bar) above the control deck of
+ * PlayerScreenContent3 when half-opened (showQueue), or beside the graphic equalizer and controls
+ * of PlayerLayoutContent in the wide layout. Each hands the callbacks on in the
  * slots their bodies feed to NowPlayingLcd, NowPlayingCover, vintageDeck, PlaybackControls and
  * PlayerControls.
  */
@@ -32,13 +36,24 @@ class PlayerSurfaceContent(
                 fn0(onPlayPause), fn0(onNext), fn0(onToggleHold), fn0(onCycleTheme), art, player, fn0(onToggleCover),
                 fn0(onToggleVideoFullscreen), track, scrollOffset, fn1(onSetFilter), buttonCorner, fn0(onToggleList), fn0(onCycleLoop),
                 fn0(onCycleEq), fn0(onOpenSettings)).invoke(composer, 0)
-            showQueue -> PlayerScreenContent3(state, theme, fn0(onOpenFiles), fn1(onSetFilterVolume), fn1(onAdjustVolume), fn0(onPrevious),
-                fn0(onPlayPause), fn0(onNext), fn0(onToggleHold), fn0(onCycleTheme)).d(boxScope, composer, 0)
-            else -> PlayerLayoutContent(state, theme, fn0(onCycleEq), PanelFunctions.e2(onSetEqBand),
-                fn0(onToggleGraphicEq), fn0(onToggleGraphicEqAuto), lcdPrimary, buttonCorner, fn0(onToggleList), fn0(onCycleLoop),
-                fn0(onOpenSettings), fn0(onOpenFiles), fn1(onSetFilterVolume), fn1(onAdjustVolume), fn0(onPrevious), fn0(onPlayPause),
-                fn0(onNext), fn0(onToggleHold), fn0(onCycleTheme)).d(boxScope, composer, 0)
+            showQueue -> Column(androidx.compose.foundation.layout.d_2.c(P.i_2.b)) {
+                s2.a_2.a(layouts.ColumnWeights.weight(P.i_2.b, 1f), null, false, display(), composer as D.s_2, 3072, 6)
+                s2.a_2.a(layouts.ColumnWeights.weight(P.i_2.b, 1f), null, false, PlayerScreenContent3(state, theme, fn0(onOpenFiles), fn1(onSetFilterVolume),
+                    fn1(onAdjustVolume), fn0(onPrevious), fn0(onPlayPause), fn0(onNext), fn0(onToggleHold), fn0(onCycleTheme)), composer, 3072, 6)
+            }
+            else -> Row(androidx.compose.foundation.layout.d_2.c(P.i_2.b)) {
+                s2.a_2.a(Modifier.weight(1f), null, false, display(), composer as D.s_2, 3072, 6)
+                s2.a_2.a(Modifier.weight(1f), null, false, PlayerLayoutContent(state, theme, fn0(onCycleEq), PanelFunctions.e2(onSetEqBand),
+                    fn0(onToggleGraphicEq), fn0(onToggleGraphicEqAuto), lcdPrimary, buttonCorner, fn0(onToggleList), fn0(onCycleLoop),
+                    fn0(onOpenSettings), fn0(onOpenFiles), fn1(onSetFilterVolume), fn1(onAdjustVolume), fn0(onPrevious), fn0(onPlayPause),
+                    fn0(onNext), fn0(onToggleHold), fn0(onCycleTheme)), composer, 3072, 6)
+            }
         }
         return Unit
     }
+
+    /** Cover and vintage deck, seek bar and the LIST / loop / EQ / SET keys. */
+    private fun display() = PlayerScreenContent6(state, theme, lcdPrimary, lcdBorder, fn1(onSeekFraction), buttonCorner, fn0(onToggleList),
+        fn0(onCycleLoop), fn0(onCycleEq), fn0(onOpenSettings), art, player, fn0(onToggleCover), fn0(onPlayPause), fn0(onToggleVideoFullscreen),
+        track, scrollOffset, fn1(onSetFilter))
 }

@@ -193,7 +193,7 @@ public class LooksJobsTest {
         assertTrue(app.shows("THEME"));
     }
 
-    // Job 35: a book foldable (PGU110) may rotate and gets the wide deck with the graphic EQ; a MIX Flip cover screen
+    // Job 35: a book foldable (PGU110) may rotate and gets the wide deck: cover beside the graphic EQ; a MIX Flip cover screen
     // stays portrait with the flip layout, which FLIP and the flip listener turn upside down.
     @Test
     @Config(qualifiers = "w900dp-h1000dp")
@@ -201,7 +201,7 @@ public class LooksJobsTest {
         ShadowBuild.setModel("PGU110");
         App fold = App.start();
         assertEquals(-1, fold.activity.getRequestedOrientation());
-        assertTrue(fold.shows("GRAPHIC EQUALIZER"));
+        assertTrue(fold.shows("GRAPHIC EQUALIZER") && fold.shows("NO COVER"));
         ShadowBuild.setModel("2405CPX3DC");
         ShadowBuild.setDevice("ruyi");
         RuntimeEnvironment.setQualifiers("w320dp-h470dp");
