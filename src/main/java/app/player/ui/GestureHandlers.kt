@@ -26,11 +26,9 @@ abstract class SuspendBlock<S> : i3.e_2 {
 
 private fun PointerInputScope.widthPx(): Float = size.width.toFloat().coerceAtLeast(1f)
 
-/** Tap on a seek bar: onSeek(fraction of the width, 0..1). */
+/** Tap on a seek bar: onSeek(fraction of the width) (PlaybackCollectTask). */
 open class SeekTapGesture(private val onSeek: (Any?) -> Any?, continuation: Any?) : SuspendBlock<PointerInputScope>() {
-    override val body: suspend PointerInputScope.() -> Unit = {
-        detectTapGestures(onTap = { o -> onSeek((o.x / widthPx()).coerceIn(0f, 1f)) })
-    }
+    override val body: suspend PointerInputScope.() -> Unit = { PlaybackCollectTask { onSeek(it) }(this) }
 }
 
 /** Drag along a seek bar: onSeek(fraction of the width) at the start and on every move. */
@@ -46,12 +44,10 @@ open class SeekDragGesture(private val onSeek: (Any?) -> Any?, continuation: Any
 class SeekInputHandler(onSeek: (Any?) -> Any?, continuation: Any?) : SeekTapGesture(onSeek, continuation)
 class SeekGestureHandler(onSeek: (Any?) -> Any?, continuation: Any?) : SeekDragGesture(onSeek, continuation)
 
-/** Taps on the video surface: double tap = onDoubleTap (fullscreen), single tap = onTap. */
+/** Taps on the video surface: double tap = onDoubleTap (fullscreen), single tap = onTap (DualCallbackTask). */
 open class VideoTapGestures(private val onDoubleTap: () -> Any?, private val onTap: () -> Any?, continuation: Any?) :
     SuspendBlock<PointerInputScope>() {
-    override val body: suspend PointerInputScope.() -> Unit = {
-        detectTapGestures(onDoubleTap = { onDoubleTap() }, onTap = { onTap() })
-    }
+    override val body: suspend PointerInputScope.() -> Unit = { DualCallbackTask({ onDoubleTap() }, { onTap() })(this) }
 }
 
 /** The same video-surface taps under the name app.colors.PlayerScreenKt uses. */

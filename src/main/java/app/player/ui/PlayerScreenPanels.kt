@@ -16,10 +16,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -95,9 +97,9 @@ internal fun panelButton(label: String, color: Long, onClick: () -> Any?, modifi
 }
 
 /** LazyColumn (foundation) over one of the app's LazyListScope builders. */
-internal fun panelList(modifier: Modifier, content: Any) =
-    s2.a_2.c(modifier, null, null, false, null, null, null, true, content as (Any?) -> Any?,
-        panelComposer(), 0, 254)
+internal fun panelList(modifier: Modifier, content: Any, state: LazyListState? = null) =
+    s2.a_2.c(modifier, state, null, false, null, null, null, true, content as (Any?) -> Any?,
+        panelComposer(), 0, if (state != null) 252 else 254)
 
 /** An AlertDialog (material3) with the given slots (composable lambdas or plain functions). */
 internal fun panelDialog(onDismiss: () -> Any?, confirm: Any?, dismiss: Any?, title: Any?, text: Any?) =
@@ -237,9 +239,12 @@ open class PlayerScreenPanels : PlayerScreenCore() {
                         }
                     }
                 }
+                // Back from a folder (or to a remembered one) the list scrolls to it.
+                val listState = remember { LazyListState() }
+                LaunchedEffect(state.browserScrollTargetKey, state.browserEntries) { BrowserScrollToTarget(state, listState) {}.run() }
                 panelList(Modifier.fillMaxWidth().then(s.I_2.a(1f)),
                     BrowserListBuilder(webDav, state, fg, compact, accent, fn0(onOpenNasSettings), true, fn1(onEntryClick),
-                        fn1(onEntryLongClick), fn1(onPlayFolder)))
+                        fn1(onEntryLongClick), fn1(onPlayFolder)), listState)
                 Row(Modifier.fillMaxWidth().padding(top = 4.dp)) {
                     if (state.isBrowserMultiSelectMode) {
                         panelButton("SELECT ALL", fg, onSelectAll, Modifier.weight(1f))

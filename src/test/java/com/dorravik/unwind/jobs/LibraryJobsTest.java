@@ -117,7 +117,7 @@ public class LibraryJobsTest {
     }
 
     // Job 13: folders with their counts of supported files, then supported files, in natural order; a folder tap
-    // opens it and is remembered; UP goes back.
+    // opens it and is remembered; UP goes back, scrolled to the folder left.
     @Test
     public void job13BrowseLocalFolders() {
         App app = openBrowser();
@@ -131,6 +131,9 @@ public class LibraryJobsTest {
         app.press("▲ UP").await(() -> !app.state().isBrowserLoading());
         assertEquals(music.getPath(), app.state().getCurrentBrowserDir());
         assertEquals(4, rows(app).size());
+        app.press("▸ Album 10").await(() -> !app.state().isBrowserLoading());
+        app.press("▲ UP").await(() -> !app.state().isBrowserLoading()).advance(100);
+        assertEquals("▸ Album 10", rows(app).get(0));
     }
 
     // Job 14: ▶ on an empty folder says so; PLAY FOLDER replaces the playlist with the folder (sub-folders included)
