@@ -390,8 +390,12 @@ public abstract class PlayerScreenKt extends PlayerScreenOutlines {
      */
     public static Object extractThemeArchive(Context context, InputStream inputStream, String fileNameHint) {
         // The timestamp suffix gives each import its own folder, so files from an earlier import
-        // are not mixed in.
-        File unpackDir = new File(context.getCacheDir(), "unwind_theme_temp_" + System.currentTimeMillis());
+        // are not mixed in; an import in the same millisecond takes the next free number.
+        long stamp = System.currentTimeMillis();
+        File unpackDir = new File(context.getCacheDir(), "unwind_theme_temp_" + stamp);
+        while (unpackDir.exists()) {
+            unpackDir = new File(context.getCacheDir(), "unwind_theme_temp_" + ++stamp);
+        }
         if (!unpackDir.exists()) {
             unpackDir.mkdirs();
         }
