@@ -274,6 +274,15 @@ public class s_2 extends runtime.UiComposer {
         return true;
     }
 
+    /** remember(keys) { calc }: the slot's value, calculated again when a key changed or the slot is new. */
+    public Object remember(Object[] keys, kotlin.jvm.functions.Function0<?> calc) {
+        boolean invalid = false;
+        for (Object k : keys) invalid |= g(k);
+        Object v = Q();
+        if (invalid || v == m_2.a) m0(v = calc.invoke());
+        return v;
+    }
+
     public boolean i(Object v) {
         Object o = Q();
         if (o == v) return false;

@@ -57,10 +57,7 @@ public final class u_2 {
 
     static void launched(s_2 c, Object block, Object... keys) {
         c.a0(1036442245);
-        boolean invalid = false;
-        for (Object k : keys) invalid |= c.g(k);
-        Object v = c.Q();
-        if (invalid || v == m_2.a) c.m0(new LaunchedEffectImpl(c.scope, block));
+        c.remember(keys, () -> new LaunchedEffectImpl(c.scope, block));
         c.w();
     }
 

@@ -7,8 +7,4 @@ public class i_2 implements l_2, ui.ModifierCompanion, ui.EmptyModifier, ui.Modi
     public l_2 then(androidx.compose.ui.Modifier other) {
         return other instanceof l_2 ? (l_2) other : new androidx.compose.ui.CombinedModifier(this, other);
     }
-
-    public l_2 e(androidx.compose.ui.Modifier other) {
-        return then(other);
-    }
 }

@@ -2,5 +2,12 @@
 package P;
 
 public interface l_2 extends ui.Modifier, ui.UiModifier, modifier.Modifier, modifier.UiModifier {
-    l_2 e(androidx.compose.ui.Modifier other);
+    /** A link of this modifier, then other (the empty modifier adds nothing). */
+    default l_2 then(androidx.compose.ui.Modifier other) {
+        return other instanceof i_2 ? this : new androidx.compose.ui.CombinedModifier(this, other);
+    }
+
+    default l_2 e(androidx.compose.ui.Modifier other) {
+        return then(other);
+    }
 }

@@ -34,18 +34,14 @@ public abstract class c_2 {
     public static graphics.ImageBitmap J(String name, D.s_2 composer, int changed) {
         Context context = ((android.view.View) composer.m(j0.P_2.f)).getContext();
         composer.a0(name.hashCode());
-        boolean changedName = composer.g(name);
-        Object v = composer.Q();
-        if (changedName || v == D.m_2.a) {
-            v = null;
+        Object v = composer.remember(new Object[]{name}, () -> {
             try (java.io.InputStream in = context.getAssets().open(name)) {
                 android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeStream(in);
-                if (bitmap != null) v = new graphics.ImageBitmap(bitmap);
+                return bitmap != null ? new graphics.ImageBitmap(bitmap) : null;
             } catch (java.io.IOException e) {
-                v = null;
+                return null;
             }
-            composer.m0(v);
-        }
+        });
         composer.w();
         return (graphics.ImageBitmap) v;
     }

@@ -10,10 +10,7 @@ public final class IntMath {
     public static Object rememberSaveable(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init, androidx.compose.runtime.Composer composer, int changed) {
         D.s_2 c = (D.s_2) composer;
         c.a0(-202053668);
-        boolean invalid = false;
-        for (Object k : inputs) invalid |= c.g(k);
-        Object v = c.Q();
-        if (invalid || v == D.m_2.a) c.m0(v = init.invoke());
+        Object v = c.remember(inputs, init);
         c.w();
         return v;
     }

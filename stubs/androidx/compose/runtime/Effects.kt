@@ -27,11 +27,7 @@ class LaunchedEffectImpl(private val scope: CoroutineScope, private val block: A
 @Suppress("UNCHECKED_CAST")
 fun <T> rememberKeyed(keys: Array<out Any?>, calculation: () -> T): T {
     val c = D.s_2.current() ?: return calculation()
-    var invalid = false
-    for (k in keys) invalid = c.g(k) or invalid
-    val v = c.Q()
-    if (invalid || v === D.m_2.a) return calculation().also { c.m0(it) }
-    return v as T
+    return c.remember(keys, calculation) as T
 }
 
 fun <T> remember(calculation: () -> T): T = rememberKeyed(emptyArray(), calculation)

@@ -10,14 +10,6 @@ public final class CombinedModifier implements P.l_2 {
         this.inner = inner;
     }
 
-    public P.l_2 then(Modifier other) {
-        return other instanceof P.i_2 ? this : new CombinedModifier(this, other);
-    }
-
-    public P.l_2 e(Modifier other) {
-        return then(other);
-    }
-
     public boolean equals(Object o) {
         return o instanceof CombinedModifier && ((CombinedModifier) o).outer.equals(outer) && ((CombinedModifier) o).inner.equals(inner);
     }

@@ -1,18 +1,9 @@
 // Stand-in for androidx.compose.ui.node.ModifierNodeElement: base of modifier elements, with attach hooks.
 package androidx.compose.ui.node;
 
-import androidx.compose.ui.CombinedModifier;
 import androidx.compose.ui.Modifier;
 
 public abstract class ModifierNodeElement implements P.l_2, Modifier.Element {
-    public P.l_2 then(Modifier other) {
-        return other instanceof P.i_2 ? this : new CombinedModifier(this, other);
-    }
-
-    public P.l_2 e(Modifier other) {
-        return then(other);
-    }
-
     public void onAttach(LayoutNode node) {
     }
 
