@@ -17,6 +17,7 @@ import androidx.compose.ui.platform.LocalView
 import app.player.ui.PlayerScreen2
 import app.player.ui.ScreenBrightnessEffect
 import app.player.ui.ThemeDrawer
+import app.player.ui.fn0
 import app.player.ui.foldSensorTask
 import app.player.ui.runActivityFlow
 import com.dorravik.unwind.UnwindApplication
@@ -50,7 +51,7 @@ class MainContentLambda(
         disposableEffect(c, launcher) { D.K_2 { launcher.registry.unregister(launcher.key) } }
 
         // Book-style foldables (the devices MainActivity lets rotate) get the wide layout rules.
-        val wideMode = listOf(Build.MODEL, Build.DEVICE, Build.PRODUCT).any { it.contains("PGU110", true) || it.contains("findn2", true) }
+        val wideMode = remember { listOf(Build.MODEL, Build.DEVICE, Build.PRODUCT).any { it.contains("PGU110", true) || it.contains("findn2", true) } }
         val foldingFeatures = produceState(c, emptyList<Any>(), activity) { runActivityFlow(this, activity) }
         val hingeAngle = produceState<Float?>(c, null, activity, wideMode) { foldSensorTask(activity, wideMode) }
 
@@ -71,19 +72,19 @@ class MainContentLambda(
         disposableEffect(c, view, keepOn) { ThemeDrawer(view, keepOn, activity).invoke(it) }
 
         val onAgree = remember {
-            {
+            fn0 {
                 prefs.edit().putBoolean("has_agreed_privacy_policy", true).apply()
                 agreed.value = true
                 (activity.application as UnwindApplication).initAnalytics()
                 activity.enableOrientationListener()
             }
         }
-        val onDecline = remember { { activity.finish() } }
-        val onRequestStorage = remember { { requestStorageAccess() } }
+        val onDecline = remember { fn0 { activity.finish() } }
+        val onRequestStorage = remember { fn0 { requestStorageAccess() } }
 
         s2.a_2.a(androidx.compose.foundation.layout.d_2.c(P.i_2.b), null, false,
             PlayerScreen2(wideMode, agreed.value, foldingFeatures, hingeAngle, uiState, vm, view, activity, launcher,
-                i3a(onAgree), i3a(onDecline), i3a(onRequestStorage), dialogVisible, dimAlpha), c, 3072, 6)
+                onAgree, onDecline, onRequestStorage, dialogVisible, dimAlpha), c, 3072, 6)
         return Unit
     }
 
@@ -95,8 +96,6 @@ class MainContentLambda(
             activity.requestPermissions(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), 1)
         }
     }
-
-    private fun i3a(f: () -> Unit) = object : i3.a_2 { override fun invoke(): Any? = f() }
 
     /** DisposableEffect(keys) { effect }: the effect runs when remembered and is disposed when forgotten or re-keyed. */
     private fun disposableEffect(c: D.s_2, vararg keys: Any?, effect: (Any?) -> Any?) {

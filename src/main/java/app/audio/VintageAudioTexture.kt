@@ -68,8 +68,7 @@ object VintageAudioTexture {
         private set
 
     /** A vintage mode (not DIRECT) is selected. */
-    @Volatile var enabled = false
-        private set
+    val enabled: Boolean get() = filterMode != VintageFilterMode.DIRECT
 
     @Volatile var playbackActive = false
         private set
@@ -91,7 +90,6 @@ object VintageAudioTexture {
     fun setFilter(mode: VintageFilterMode, isPlaying: Boolean) {
         val changed = mode != filterMode
         filterMode = mode
-        enabled = mode != VintageFilterMode.DIRECT
         playbackActive = isPlaying
         EqSettingsStore.applyFilterMode(mode)
         if (changed && isPlaying) playFiltered()

@@ -31,8 +31,7 @@ public final class RemoteEntry {
     }
 
     private String extension() {
-        int dot = name.lastIndexOf('.');
-        return dot < 0 ? "" : name.substring(dot + 1).toLowerCase(Locale.ROOT);
+        return r3.StringUtils.fileExtension(name).toLowerCase(Locale.ROOT);
     }
 
     /** A skin or theme archive (.zip, .wsz, .unwindskin, .unwindtheme), imported as a theme. */

@@ -1,11 +1,10 @@
 package app.player.ui
 
+import app.audio.resolvePlayableUri
 import android.app.Application
 import app.audio.TranscodeCache
 import com.dorravik.unwind.data.model.Track
 import kotlinx.coroutines.delay
-import android.net.Uri
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // Resolves the track's playable URI after a short delay.
 internal class DelayedTrackLoader(
@@ -15,6 +14,6 @@ internal class DelayedTrackLoader(
     suspend operator fun invoke() {
         // Cancelling the calling job during this wait skips resolution entirely.
         delay(800L)
-        suspendCoroutineUninterceptedOrReturn<Uri> { TranscodeCache.resolvePlayableUri(application, track, false, Z2.d_2.of(it)) }
+        resolvePlayableUri(application, track, false)
     }
 }

@@ -26,9 +26,9 @@ abstract class SuspendBlock<S> : i3.e_2 {
 
 private fun PointerInputScope.widthPx(): Float = size.width.toFloat().coerceAtLeast(1f)
 
-/** Tap on a seek bar: onSeek(fraction of the width) (PlaybackCollectTask). */
+/** Tap on a seek bar: onSeek(fraction of the width, 0..1) (PlaybackCollectTask). */
 open class SeekTapGesture(private val onSeek: (Any?) -> Any?, continuation: Any?) : SuspendBlock<PointerInputScope>() {
-    override val body: suspend PointerInputScope.() -> Unit = { PlaybackCollectTask { onSeek(it) }(this) }
+    override val body: suspend PointerInputScope.() -> Unit = { PlaybackCollectTask { onSeek(it.coerceIn(0f, 1f)) }(this) }
 }
 
 /** Drag along a seek bar: onSeek(fraction of the width) at the start and on every move. */
@@ -101,13 +101,13 @@ class DialGestureTracker(
     }
 }
 
-/** Pointer input of the equaliser section's dials (DialGestureTracker). */
+/** Pointer input of the equaliser section's dials (collectTheme: DialGestureTracker). */
 class ThemeCollectSuspend(
     private val flipped: Boolean, private val haptic: Z.a_2, private val onEqMode: (Any?) -> Any?,
     private val onVolume: (Any?) -> Any?, private val activeDial: D.d0_2, continuation: Any?,
 ) : SuspendBlock<PointerInputScope>() {
     override val body: suspend PointerInputScope.() -> Unit = {
-        q.U_2.f(this as d0.G_2, DialGestureTracker(flipped, haptic, onEqMode, onVolume, activeDial))
+        collectTheme(this as d0.G_2, flipped, haptic, onEqMode as (String) -> Unit, onVolume as (Any?) -> Unit, activeDial)
     }
 }
 

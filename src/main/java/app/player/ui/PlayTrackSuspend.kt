@@ -1,17 +1,16 @@
 package app.player.ui
 
+import app.audio.resolvePlayableUri
 import android.app.Application
 import androidx.media3.common.MediaItem
 import com.dorravik.unwind.data.model.Track
 import app.audio.TranscodeCache
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
-import android.net.Uri
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 private suspend fun CoroutineScope.playTrack(viewModel: PlayerViewModel, track: Track, index: Int) {
     // Resolving can suspend, so the user may move to another track before it returns.
-    val playableUri = suspendCoroutineUninterceptedOrReturn<Uri> { TranscodeCache.resolvePlayableUri(viewModel.getApplication<Application>(), track, false, Z2.d_2.of(it)) }
+    val playableUri = resolvePlayableUri(viewModel.getApplication<Application>(), track, false)
     // Only load the item if the user is still on the same track once the URI is resolved
     if (isActive && viewModel.uiState.value.currentIndex == index) {
         val mediaItem = MediaItem.fromUri(playableUri)

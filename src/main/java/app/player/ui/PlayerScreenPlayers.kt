@@ -44,12 +44,23 @@ open class PlayerScreenPlayers : PlayerScreenWidgets() {
         internal fun holdKey(label: String, theme: RetroTheme, forward: Boolean, onClick: () -> Any?, onCue: (Any?) -> Any?, onRelease: () -> Any?) =
             panelBox(keyFrame(Modifier, theme).holdPress(forward, { onCue(forward) }, onRelease, onClick)) { keyLabel(label, theme) }
 
-        private fun keyFrame(modifier: Modifier, theme: RetroTheme) = modifier.background(theme.buttonIdleBottom)
-            .border(1.dp, theme.buttonBorder, RoundedCornerShape((theme.buttonCornerRadiusDp ?: 6f).dp)).padding(horizontal = 6.dp, vertical = 4.dp)
+        private fun keyFrame(modifier: Modifier, theme: RetroTheme) = keyBody(modifier, theme).padding(horizontal = 6.dp, vertical = 4.dp)
 
         private fun keyLabel(label: String, theme: RetroTheme) = Text(label,
             color = if (theme.buttonContentColor == Color.Unspecified) theme.lcdPrimary else theme.buttonContentColor,
             fontSize = 10.sp, fontFamily = bodyTextStyle)
+
+        /** PLAY, or PAUSE while playing. */
+        private fun playKey(state: PlayerUiState, theme: RetroTheme, onPlayPause: () -> Any?) =
+            deckKey(if (state.isPlaying) "PAUSE" else "PLAY", theme, onClick = onPlayPause)
+
+        /** ◀◀, PLAY/PAUSE and ▶▶; the skip keys cue while held. */
+        private fun transportKeys(state: PlayerUiState, theme: RetroTheme, onPrevious: () -> Any?, onPlayPause: () -> Any?,
+                onNext: () -> Any?, onCue: (Any?) -> Any?, onCueRelease: () -> Any?) {
+            holdKey("◀◀", theme, false, onPrevious, onCue, onCueRelease)
+            playKey(state, theme, onPlayPause)
+            holdKey("▶▶", theme, true, onNext, onCue, onCueRelease)
+        }
 
         /** The media-bay selector: one key per mode, the current one marked. */
         internal fun bayKeys(state: PlayerUiState, theme: RetroTheme, onSelect: (Any?) -> Any?) {
@@ -114,9 +125,7 @@ open class PlayerScreenPlayers : PlayerScreenWidgets() {
                     deckKey(state.vintageFilterMode.name, theme, onClick = onCycleFilter)
                 }
                 Row {
-                    holdKey("◀◀", theme, false, onPrevious, onCue, onCueRelease)
-                    deckKey(if (state.isPlaying) "PAUSE" else "PLAY", theme, onClick = onPlayPause)
-                    holdKey("▶▶", theme, true, onNext, onCue, onCueRelease)
+                    transportKeys(state, theme, onPrevious, onPlayPause, onNext, onCue, onCueRelease)
                     deckKey(state.loopMode.name, theme, onClick = onCycleLoop)
                 }
                 Row {
@@ -179,7 +188,7 @@ open class PlayerScreenPlayers : PlayerScreenWidgets() {
                 panelBox(Modifier.clickable(onLogoTap)) { Text("UNWIND", color = theme.lcdPrimary, fontSize = 12.sp, fontFamily = bodyTextStyle) }
                 PlayerControlsKt.NowPlayingLcd(state, theme, theme.lcdPrimary.packed, theme.lcdDim.packed, fn1(onSelectTrack), fn1(onSeekFraction),
                     P.i_2.b, composer, 0)
-                Row { deckKey(if (state.isPlaying) "PAUSE" else "PLAY", theme, onClick = onPlayPause); deckKey(state.bassEqMode.name, theme, onClick = onCycleEq) }
+                Row { playKey(state, theme, onPlayPause); deckKey(state.bassEqMode.name, theme, onClick = onCycleEq) }
             }
         }
 
@@ -190,9 +199,7 @@ open class PlayerScreenPlayers : PlayerScreenWidgets() {
             val theme = state.retroTheme
             Column(Modifier) {
                 deckKey("OPEN", theme, onClick = onOpenFiles); deckKey("LIST", theme, onClick = onToggleList)
-                holdKey("◀◀", theme, false, onPrevious, onCue, onCueRelease)
-                deckKey(if (state.isPlaying) "PAUSE" else "PLAY", theme, onClick = onPlayPause)
-                holdKey("▶▶", theme, true, onNext, onCue, onCueRelease)
+                transportKeys(state, theme, onPrevious, onPlayPause, onNext, onCue, onCueRelease)
                 deckKey(state.loopMode.name, theme, onClick = onCycleLoop); deckKey("THEME", theme, onClick = onCycleTheme)
             }
         }

@@ -77,17 +77,17 @@ open class PlayerScreenSettings : PlayerScreenPanels() {
                 }
                 tabBar(state, fg, accent, onTab)
                 Column(Modifier.fillMaxWidth().then(s.I_2.a(1f))) {
-                    c.a0(-1742330021 - state.settingsTab.ordinal)
-                    when (state.settingsTab) {
-                        SettingsTab.SETUP -> setupTab(state, fg, accent, dark, onAutoDim, onDimPercent, onTheme, onCoverFit, onHaptic,
-                            onFilterMode, onRealtime, onIntensity, onThemeEdit, onThemeEditDone, onThemeDelete, onImportZip, onSkinUrl,
-                            onKnobCalibration, onFontSize, c)
-                        SettingsTab.NAS -> nasTab(state, fg, accent, dark, bg, onWebDavSave, onWebDavClear, c)
-                        SettingsTab.TEA -> teaTab(state, fg, accent, dark, onDonateChannel, onQrZoom, onDonate, c)
-                        SettingsTab.ABOUT -> aboutTab(state, fg, accent, dark, bg, onUpdateLog, onTab, c)
-                        else -> privacyTab(fg, dark, bg, onPrivacyPolicy, c)
+                    panelGroup(-1742330021 - state.settingsTab.ordinal) {
+                        when (state.settingsTab) {
+                            SettingsTab.SETUP -> setupTab(state, fg, accent, dark, onAutoDim, onDimPercent, onTheme, onCoverFit, onHaptic,
+                                onFilterMode, onRealtime, onIntensity, onThemeEdit, onThemeEditDone, onThemeDelete, onImportZip, onSkinUrl,
+                                onKnobCalibration, onFontSize, c)
+                            SettingsTab.NAS -> nasTab(state, fg, accent, dark, bg, onWebDavSave, onWebDavClear, c)
+                            SettingsTab.TEA -> teaTab(state, fg, accent, dark, onDonateChannel, onQrZoom, onDonate, c)
+                            SettingsTab.ABOUT -> aboutTab(state, fg, accent, dark, bg, onUpdateLog, onTab, c)
+                            else -> privacyTab(fg, dark, bg, onPrivacyPolicy, c)
+                        }
                     }
-                    c.w()
                 }
             }
             c.x().d(PlayerScreenLambda(compact, state, fn1(onTab), fn1(onAutoDim), fn1(onDimPercent), fn1(onTheme), fn1(onCoverFit),
@@ -157,13 +157,13 @@ open class PlayerScreenSettings : PlayerScreenPanels() {
             val url: MutableState<String> = remember { mutableStateOf("") }
             L.g_2.b(c, -1742330050, ThemeListContent(state, dark, accent, fn1(onThemeDelete), fn0(onThemeEditDone), fn1(onTheme),
                 fn0(onThemeEdit), fg, fn0(onImportZip), context, context.findActivity(), urlDialog)).invoke(c, 0)
-            c.a0(-1742330051)
-            if (urlDialog.getValue()) {
-                // The skin-URL dialog: the text is SkinUrlInputScreen, "下载并检查" submits the URL, "取消" closes.
-                panelDialog(ToggleAction(urlDialog, 3), OverlayDialogHost(onSkinUrl, accent, url, urlDialog),
-                    ComposableScreenLambda(accent, urlDialog), ComposableSingletons.errorLambda, SkinUrlInputScreen(accent, url, context))
+            panelGroup(-1742330051) {
+                if (urlDialog.getValue()) {
+                    // The skin-URL dialog: the text is SkinUrlInputScreen, "下载并检查" submits the URL, "取消" closes.
+                    panelDialog(ToggleAction(urlDialog, 3), OverlayDialogHost(onSkinUrl, accent, url, urlDialog),
+                        ComposableScreenLambda(accent, urlDialog), ComposableSingletons.errorLambda, SkinUrlInputScreen(accent, url, context))
+                }
             }
-            c.w()
         }
 
         private fun nasTab(state: PlayerUiState, fg: Long, accent: Long, dark: Boolean, bg: Long, onSave: i3.g_2, onClear: () -> Any?,
@@ -171,9 +171,9 @@ open class PlayerScreenSettings : PlayerScreenPanels() {
             val config = state.webDavConfig
             val formOpen: MutableState<Boolean> = remember { mutableStateOf(!config.isConfigured()) }
             L.g_2.b(c, -1742330060, WebDavStatusSection(state, formOpen.getValue(), accent, formOpen)).invoke(c, 0)
-            c.a0(-1742330061)
-            if (formOpen.getValue()) WebDavSettings(config, fg, accent, dark, bg, CredentialsSubmitAction(onSave, formOpen), onClear, c, 0)
-            c.w()
+            panelGroup(-1742330061) {
+                if (formOpen.getValue()) WebDavSettings(config, fg, accent, dark, bg, CredentialsSubmitAction(onSave, formOpen), onClear, c, 0)
+            }
         }
 
         /**
@@ -233,17 +233,17 @@ open class PlayerScreenSettings : PlayerScreenPanels() {
             val crashLog: MutableState<String?> = remember {
                 mutableStateOf(File(context.filesDir, "crash_logs/latest_crash.txt").takeIf { it.exists() }?.readText())
             }
-            c.a0(-1742330070)
-            val log = crashLog.getValue()
-            if (log != null) {
-                section("崩溃日志 CRASH LOG", fg)
-                panelText(log.take(300), fg.alpha(0.8f), 9, maxLines = 6)
-                Row(Modifier.fillMaxWidth().padding(top = 4.dp)) {
-                    panelButton("复制 COPY", fg, CrashLogAction(context, crashLog, 0), Modifier.weight(1f))
-                    panelButton("清除 DELETE", fg, CrashLogAction(context, crashLog, 1), Modifier.weight(1f).padding(start = 6.dp))
+            panelGroup(-1742330070) {
+                val log = crashLog.getValue()
+                if (log != null) {
+                    section("崩溃日志 CRASH LOG", fg)
+                    panelText(log.take(300), fg.alpha(0.8f), 9, maxLines = 6)
+                    Row(Modifier.fillMaxWidth().padding(top = 4.dp)) {
+                        panelButton("复制 COPY", fg, CrashLogAction(context, crashLog, 0), Modifier.weight(1f))
+                        panelButton("清除 DELETE", fg, CrashLogAction(context, crashLog, 1), Modifier.weight(1f).padding(start = 6.dp))
+                    }
                 }
             }
-            c.w()
         }
 
         private fun privacyTab(fg: Long, dark: Boolean, bg: Long, onPrivacyPolicy: () -> Any?, c: D.s_2) {
@@ -283,14 +283,14 @@ open class PlayerScreenSettings : PlayerScreenPanels() {
                 else -> "正在检查更新…"
             }
             panelText(text, color, 10, modifier = Modifier.padding(vertical = 4.dp), maxLines = 3)
-            c.a0(-1742330082)
-            when (st) {
-                is UpdateAvailable -> ActionButton("下载更新 DOWNLOAD", color, true, 0L, color, InstallAction(context, st, 0), c, 0, 0)
-                is UpdateReady -> ActionButton("安装更新 INSTALL", color, true, 0L, color, InstallAction(context, st, 1), c, 0, 0)
-                is UpdateFailed -> ActionButton("重试 RETRY", color, true, 0L, color, InstallAction(context, st, 2), c, 0, 0)
-                else -> Unit
+            panelGroup(-1742330082) {
+                when (st) {
+                    is UpdateAvailable -> ActionButton("下载更新 DOWNLOAD", color, true, 0L, color, InstallAction(context, st, 0), c, 0, 0)
+                    is UpdateReady -> ActionButton("安装更新 INSTALL", color, true, 0L, color, InstallAction(context, st, 1), c, 0, 0)
+                    is UpdateFailed -> ActionButton("重试 RETRY", color, true, 0L, color, InstallAction(context, st, 2), c, 0, 0)
+                    else -> Unit
+                }
             }
-            c.w()
             c.x().d(SwitchedComposable(changed, 1, color, background, lightBg))
         }
 

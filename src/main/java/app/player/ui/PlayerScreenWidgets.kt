@@ -29,6 +29,10 @@ open class PlayerScreenWidgets : PlayerScreenSettings() {
     companion object {
         private fun label(text: String, color: Long, size: Int = 11) =
             Text(text, color = if (color == 0L) Color.Unspecified else color.col(), fontSize = size.sp, fontFamily = bodyTextStyle)
+        /** A key's face: the fill (the theme's idle colour by default) inside the theme's button border and corner. */
+        internal fun keyBody(modifier: Modifier, t: RetroTheme, fill: Color = t.buttonIdleBottom) =
+            modifier.background(fill).border(1.dp, t.buttonBorder, RoundedCornerShape((t.buttonCornerRadiusDp ?: 6f).dp))
+
         /** A seek-like bar: a tap hands the fraction of the width to onFraction (SeekTapGesture). */
         private fun tapBar(modifier: Modifier, key: Any?, onFraction: (Any?) -> Any?) =
             panelBox(d0.A_2.a(modifier.height(10.dp).fillMaxWidth(), key, SeekTapGesture(onFraction, null)))
@@ -64,8 +68,8 @@ open class PlayerScreenWidgets : PlayerScreenSettings() {
         @JvmStatic fun NavButton(modifier: Modifier, isNext: Boolean, latched: Boolean, accent: Long, theme: RetroTheme?, compact: Boolean,
                 onClick: () -> Any?, onPress: () -> Any?, onRelease: () -> Any?, composer: Composer, changed: Int, defaults: Int) {
             val t = theme ?: (composer as D.s_2).m(LocalRetroTheme) as RetroTheme
-            panelBox(modifier.background(if (latched) accent.col().copy(alpha = 0.3f) else t.buttonIdleBottom).border(1.dp, t.buttonBorder,
-                RoundedCornerShape((t.buttonCornerRadiusDp ?: 6f).dp)).holdPress(isNext, onPress, onRelease, onClick)) {
+            panelBox(keyBody(modifier, t, if (latched) accent.col().copy(alpha = 0.3f) else t.buttonIdleBottom)
+                .holdPress(isNext, onPress, onRelease, onClick)) {
                 label(if (isNext) "▶▶" else "◀◀", accent, if (compact) 10 else 12)
             }
         }
@@ -117,8 +121,7 @@ open class PlayerScreenWidgets : PlayerScreenSettings() {
         @JvmStatic fun RetroButton(modifier: Modifier, playing: Boolean, accent: Long, theme: RetroTheme?, compact: Boolean, onClick: () -> Any?,
                 composer: Composer, changed: Int, defaults: Int) {
             val t = theme ?: (composer as D.s_2).m(LocalRetroTheme) as RetroTheme
-            panelBox(modifier.background(t.buttonIdleBottom).border(1.dp, t.buttonBorder, RoundedCornerShape((t.buttonCornerRadiusDp ?: 6f).dp))
-                .clickable(onClick)) { label(if (playing) "❚❚" else "▶", accent, if (compact) 12 else 14) }
+            panelBox(keyBody(modifier, t).clickable(onClick)) { label(if (playing) "❚❚" else "▶", accent, if (compact) 12 else 14) }
         }
 
         @JvmStatic fun showBanner(title: String, subtitle: String, color: Long, highlighted: Boolean, composer: Composer, changed: Int) =

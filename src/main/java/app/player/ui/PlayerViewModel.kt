@@ -99,7 +99,6 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         restorePlaylist(application)
         restoreSettings(application)
         player.addListener(listener)
-        syncSystemVolume()
         viewModelScope.launch { PeriodicTicker(this@PlayerViewModel) }
     }
 
@@ -188,8 +187,6 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         EqSettingsStore.setGraphicEqGains(gains)
         EqSettingsStore.graphicEqEnabled = eqOn
         EqSettingsStore.realtimeTape = realtime
-        EqSettingsStore.applySettings()
-        EqSettingsStore.applyRealtimeTape()
         filterNoiseKey(mode)
         applyVintageFilter(mode)
         syncWebDavCredentials(web)

@@ -191,8 +191,9 @@ class LcdBackgroundDrawer(private val kind: Int, private val theme: RetroTheme, 
         if (scanLines) {
             var y = 0f
             val step = d.w(3f).coerceAtLeast(1f)
+            val lineColor = V.o_2.c(0.06f, theme.lcdPrimary.packed)
             while (y < h) {
-                X.d_2.l0(d, V.o_2.c(0.06f, theme.lcdPrimary.packed), a.a_2.e(0f, y), a.a_2.e(w, y), 1f, 0, 496)
+                X.d_2.l0(d, lineColor, a.a_2.e(0f, y), a.a_2.e(w, y), 1f, 0, 496)
                 y += step
             }
         }

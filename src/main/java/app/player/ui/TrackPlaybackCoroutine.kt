@@ -1,5 +1,6 @@
 package app.player.ui
 
+import app.audio.resolvePlayableUri
 import android.app.Application
 import android.content.Intent
 import androidx.lifecycle.viewModelScope
@@ -14,8 +15,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import android.net.Uri
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal class TrackPlaybackCoroutine(
     private val application: Application,
@@ -25,7 +24,7 @@ internal class TrackPlaybackCoroutine(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Resolution may transcode and take time. The state is checked again afterwards.
-        val uri = suspendCoroutineUninterceptedOrReturn<Uri> { TranscodeCache.resolvePlayableUri(application, track, false, Z2.d_2.of(it)) }
+        val uri = resolvePlayableUri(application, track, false)
 
         // A result is dropped if the scope was cancelled or the user moved to another index, so an
         // old track never replaces the current one.

@@ -1,17 +1,16 @@
 package app.player.ui
 
+import app.audio.resolvePlayableUri
 import android.app.Application
 import androidx.media3.common.MediaItem
 import app.audio.TranscodeCache
 import app.audio.VintageAudioTexture
 import com.dorravik.unwind.data.model.Track
 import kotlinx.coroutines.flow.update
-import android.net.Uri
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal suspend fun transcodeFallback(viewModel: PlayerViewModel, track: Track) {
     val context = viewModel.getApplication<Application>()
-    val resolvedUri = suspendCoroutineUninterceptedOrReturn<Uri> { TranscodeCache.resolvePlayableUri(context, track, true, Z2.d_2.of(it)) }
+    val resolvedUri = resolvePlayableUri(context, track, true)
 
     // An equal URI means no transcoded copy was produced, so playback is stopped rather than
     // retried.
