@@ -80,15 +80,7 @@ public class LibraryJobsTest {
     }
 
     /** What a new process does at start: static state gone, then UnwindApplication.onCreate. */
-    static void newProcess() {
-        MetadataCache.cacheFile = null;
-        MetadataCache.entries.clear();
-        RuntimeEnvironment.getApplication().onCreate();
-    }
 
-    static List<String> titles(PlayerUiState s) {
-        return s.getPlaylist().stream().map(Track::getTitle).collect(Collectors.toList());
-    }
 
     // Job 12: OPEN without storage access shows the LCD notice whose GRANT asks for access; with access the browser
     // opens at the last folder, and at the storage root once that folder is gone.
@@ -148,7 +140,7 @@ public class LibraryJobsTest {
         app.press("▶ PLAY FOLDER");
         lcd(app, "FOLDER LOADED", "3 TRACKS READY");
         PlayerUiState s = app.state();
-        assertEquals(List.of("b", "Track 2", "Track 10"), titles(s));
+        assertEquals(List.of("b", "Track 2", "Track 10"), App.titles(s));
         assertFalse(s.isFileBrowserOpen());
         assertEquals(0, s.getCurrentIndex());
         app.await(() -> app.state().isPlaying());
@@ -163,14 +155,14 @@ public class LibraryJobsTest {
         App app = openBrowser();
         app.press("♪ Track 10.wav");
         lcd(app, "IMPORT COMPLETE", "1 / 1 FILES ADDED");
-        assertEquals(List.of("Track 10"), titles(app.state()));
+        assertEquals(List.of("Track 10"), App.titles(app.state()));
         app.await(() -> app.state().isPlaying());
 
         browse(app);
         ((kotlin.jvm.functions.Function1<Object, Object>) app.node("♪ Track 2.wav").handler("onLongPress")).invoke(App.packOffset(5f, 5f));
         app.idle().press("SELECT ALL").press("IMPORT 2");
         lcd(app, "IMPORT COMPLETE", "2 / 2 FILES ADDED");
-        assertEquals(List.of("Track 10", "Track 2", "Track 10"), titles(app.state()));
+        assertEquals(List.of("Track 10", "Track 2", "Track 10"), App.titles(app.state()));
         assertEquals(1, app.state().getCurrentIndex());
 
         browse(app).press("▸ Album 2/  (1)").await(() -> !app.state().isBrowserLoading()).press("+ IMPORT FOLDER");
@@ -215,7 +207,7 @@ public class LibraryJobsTest {
         shadowOf(app.activity).receiveResult(picker, android.app.Activity.RESULT_OK,
                 new Intent().setData(tree).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION));
         lcd(app, "FOLDER PLAYLIST", "3 MEDIA FILES LOADED");
-        assertEquals(List.of("b", "Track 2", "Track 10"), titles(app.state()));
+        assertEquals(List.of("b", "Track 2", "Track 10"), App.titles(app.state()));
         assertEquals(tree.toString(), App.prefs().getString("last_folder_tree_uri", null));
         assertTrue(App.context().getContentResolver().getPersistedUriPermissions().stream().anyMatch(p -> p.getUri().equals(tree)));
     }
@@ -224,7 +216,7 @@ public class LibraryJobsTest {
     // tags go to filesDir/track_metadata_cache.json, which the next start reads back.
     @Test
     public void job17TrackMetadataCoverAndCache() throws Exception {
-        newProcess();
+        App.newProcess();
         File album = tmp.newFolder("Tagged");
         File mp3 = Media.ffmpeg(new File(album, "01 - unnamed.mp3"), "-f", "lavfi", "-i", "sine=d=3", "-id3v2_version", "3",
                 "-metadata", "title=Night Drive", "-metadata", "artist=The Testers", "-metadata", "album=Cassette Tests",
@@ -244,7 +236,7 @@ public class LibraryJobsTest {
         String key = Uri.fromFile(mp3).toString();
         JSONObject saved = new JSONObject(Files.readString(new File(App.context().getFilesDir(), "track_metadata_cache.json").toPath()));
         assertEquals("Night Drive", saved.getJSONObject(key).getString("title"));
-        newProcess();
+        App.newProcess();
         assertEquals(new MetadataCacheEntry(3, "Night Drive", "The Testers", t.getAlbum(), "1987"), MetadataCache.get(key));
     }
 }

@@ -46,12 +46,9 @@ import session.PlaybackSession;
 public class PlaybackJobsTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
 
-    static Player player(App app) {
-        return app.vm.getPlayer();
-    }
 
     static String playing(App app) {
-        Player p = player(app);
+        Player p = app.player();
         return p.getCurrentMediaItem() == null ? null : p.getCurrentMediaItem().localConfiguration.uri.getLastPathSegment();
     }
 
@@ -60,18 +57,18 @@ public class PlaybackJobsTest {
     public void playPauseStartsTheTrackAndPausesWithTheVuBarsZeroed() throws Exception {
         App app = Media.deck(tmp.getRoot(), 3, 4);
         app.press("PLAY");
-        assertTrue(player(app).isPlaying());
+        assertTrue(app.player().isPlaying());
         assertEquals("a.wav", playing(app));
         app.advance(1600);
         assertEquals(1, app.state().getCurrentSeconds());
         assertTrue(app.shows("00:01"));
         assertTrue(app.state().getVuLevels().stream().anyMatch(v -> v > 0));
         app.press("PAUSE");
-        assertFalse(player(app).isPlaying());
+        assertFalse(app.player().isPlaying());
         assertTrue(app.state().getVuLevels().stream().allMatch(v -> v == 0));
-        long at = player(app).getCurrentPosition();
+        long at = app.player().getCurrentPosition();
         app.advance(1000);
-        assertEquals(at, player(app).getCurrentPosition());
+        assertEquals(at, app.player().getCurrentPosition());
         app.node("PLAY");
     }
 
@@ -82,7 +79,7 @@ public class PlaybackJobsTest {
         app.press("LIST");
         app.press("02. b.wav - Tester");
         assertEquals("b.wav", playing(app));
-        assertTrue(player(app).isPlaying());
+        assertTrue(app.player().isPlaying());
         assertEquals(1, app.state().getCurrentIndex());
         assertTrue(app.shows("b.wav · Tester · Tests"));
         assertEquals(1, App.prefs().getInt("saved_playlist_index", -1));
@@ -98,11 +95,11 @@ public class PlaybackJobsTest {
         assertEquals("NEXT", app.state().getLatchedTransportKey());
         app.press("◀◀");
         assertEquals("a.wav", playing(app));
-        assertTrue(player(app).isPlaying());
+        assertTrue(app.player().isPlaying());
         app.advance(3300);
         assertEquals(1, app.state().getCurrentIndex());
         assertEquals("b.wav", playing(app));
-        assertTrue(player(app).isPlaying());
+        assertTrue(app.player().isPlaying());
     }
 
     // Job 4: hold to cue/review.
@@ -116,13 +113,13 @@ public class PlaybackJobsTest {
         assertEquals(15, app.state().getCurrentSeconds());
         app.release("▶▶");
         assertNull(app.state().getFastSeekStateLabel());
-        assertTrue(player(app).getCurrentPosition() >= 15000);
+        assertTrue(app.player().getCurrentPosition() >= 15000);
         assertTrue(app.shows("00:15"));
         app.hold("◀◀");
         assertEquals("◀◀ REVIEW", app.state().getFastSeekStateLabel());
         assertEquals(10, app.state().getCurrentSeconds());
         app.release("◀◀");
-        assertTrue(player(app).getCurrentPosition() < 11000);
+        assertTrue(app.player().getCurrentPosition() < 11000);
     }
 
     // Job 5: seek to a position.
@@ -134,7 +131,7 @@ public class PlaybackJobsTest {
         app.tap(bar, 0.75f);
         assertEquals(30, app.state().getCurrentSeconds());
         assertTrue(app.shows("00:30"));
-        long at = player(app).getCurrentPosition();
+        long at = app.player().getCurrentPosition();
         assertTrue(at >= 30000 && at < 30500);
     }
 
@@ -148,7 +145,7 @@ public class PlaybackJobsTest {
         app.press("PLAY");
         app.advance(3300);
         assertEquals("a.wav", playing(app));
-        assertTrue(player(app).isPlaying() && player(app).getCurrentPosition() < 1000);
+        assertTrue(app.player().isPlaying() && app.player().getCurrentPosition() < 1000);
         app.press("REPEAT_ONE");
         assertEquals("随机播放 [SHUFFLE]", app.state().getMatrixOverlayBar());
         app.press("SHUFFLE");
@@ -169,7 +166,7 @@ public class PlaybackJobsTest {
         assertEquals(new HashSet<>(before), new HashSet<>(ids));
         assertEquals(0, app.state().getCurrentIndex());
         assertEquals(after.get(0).getUri().getLastPathSegment(), playing(app));
-        assertTrue(player(app).isPlaying());
+        assertTrue(app.player().isPlaying());
         assertEquals("SHUFFLE QUEUE", app.state().getMatrixOverlayTitle());
         assertEquals("GENERATED 4 TRACKS", app.state().getMatrixOverlayBar());
         File saved = new File(App.context().getFilesDir(), "saved_playlist_v1.json");
@@ -223,13 +220,13 @@ public class PlaybackJobsTest {
         app.press("HOLD");
         assertEquals("HOLD ON", app.state().getMatrixOverlayTitle());
         app.press("PLAY");
-        assertFalse(player(app).isPlaying());
+        assertFalse(app.player().isPlaying());
         assertEquals("HOLD LOCKED", app.state().getMatrixOverlayTitle());
         assertEquals("UNLOCK HOLD SWITCH FIRST!", app.state().getMatrixOverlayBar());
         app.press("HOLD ON");
         assertEquals("HOLD OFF", app.state().getMatrixOverlayTitle());
         app.press("PLAY");
-        assertTrue(player(app).isPlaying());
+        assertTrue(app.player().isPlaying());
     }
 
     // Job 10: background playback and system media controls.
@@ -244,13 +241,13 @@ public class PlaybackJobsTest {
             assertSame(app.vm.getPlayer(), service.get().session.getPlayer());
             app.controller.pause().stop();
             app.advance(2000);
-            assertTrue(player(app).isPlaying());
-            assertTrue(player(app).getCurrentPosition() >= 2000);
+            assertTrue(app.player().isPlaying());
+            assertTrue(app.player().getCurrentPosition() >= 2000);
             Intent button = new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT,
                     new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PAUSE));
             service.withIntent(button).startCommand(0, 2);
             app.idle();
-            assertFalse(player(app).isPlaying());
+            assertFalse(app.player().isPlaying());
             assertFalse(app.state().isPlaying());
             app.controller.start().resume();
             app.idle().node("PLAY");
@@ -270,16 +267,16 @@ public class PlaybackJobsTest {
         app.press("LIST");
         app.press("01. tone.aiff - Tester");
         assertEquals("DECODING AUDIO...", app.state().getMatrixOverlayTitle());
-        app.await(() -> player(app).isPlaying());
+        app.await(() -> app.player().isPlaying());
         File cache = new File(App.context().getCacheDir(), "unwind_transcoded");
-        assertEquals(cache.getPath(), new File(player(app).getCurrentMediaItem().localConfiguration.uri.getPath()).getParent());
+        assertEquals(cache.getPath(), new File(app.player().getCurrentMediaItem().localConfiguration.uri.getPath()).getParent());
         String first = playing(app);
         assertTrue(first.startsWith("transcoded_") && first.endsWith(".wav"));
         assertNull(app.state().getMatrixOverlayTitle());
         app.await(() -> cache.list((d, n) -> n.startsWith("transcoded_")).length == 2);
         app.press("▶▶");
         assertNull(app.state().getMatrixOverlayTitle());
-        app.await(() -> player(app).isPlaying() && app.state().getCurrentIndex() == 1);
+        app.await(() -> app.player().isPlaying() && app.state().getCurrentIndex() == 1);
         assertTrue(playing(app).startsWith("transcoded_"));
         assertNotEquals(first, playing(app));
         assertEquals(2, cache.list().length);

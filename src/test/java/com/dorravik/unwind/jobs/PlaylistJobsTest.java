@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.dorravik.unwind.data.model.PlaylistFilter;
-import com.dorravik.unwind.data.model.Track;
 import com.dorravik.unwind.testing.App;
 import com.dorravik.unwind.testing.Media;
 
@@ -43,9 +42,6 @@ public class PlaylistJobsTest {
         return app.root().findAll(n -> n.text != null && n.text.matches("\\d\\d\\. .*")).stream().map(n -> n.text).collect(Collectors.toList());
     }
 
-    static List<String> titles(App app) {
-        return app.state().getPlaylist().stream().map(Track::getTitle).collect(Collectors.toList());
-    }
 
     static JSONObject saved() throws Exception {
         return new JSONObject(Files.readString(new File(App.context().getFilesDir(), "saved_playlist_v1.json").toPath()));
@@ -84,10 +80,10 @@ public class PlaylistJobsTest {
         app.press("02. Two.wav - Tester").await(() -> app.state().isPlaying());
         assertEquals(1, app.state().getCurrentIndex());
         app.press(app.node("01. One.wav - Tester").parent.findText("✕"));
-        assertEquals(List.of("Two.wav", "Clip.mp4"), titles(app));
+        assertEquals(List.of("Two.wav", "Clip.mp4"), App.titles(app.state()));
         assertEquals("Two.wav", app.state().getCurrentTrack().getTitle());
         app.press(app.node("01. Two.wav - Tester").parent.findText("✕"));
-        assertEquals(List.of("Clip.mp4"), titles(app));
+        assertEquals(List.of("Clip.mp4"), App.titles(app.state()));
         assertEquals("Clip.mp4", app.state().getCurrentTrack().getTitle());
 
         app.press("CLEAR");
@@ -121,7 +117,7 @@ public class PlaylistJobsTest {
         app.controller.pause().stop().destroy();
 
         App again = App.start();
-        assertEquals(List.of("A", "B"), titles(again));
+        assertEquals(List.of("A", "B"), App.titles(again.state()));
         assertEquals(1, again.state().getCurrentIndex());
         assertTrue(again.shows("TRK 02/02"));
     }

@@ -68,11 +68,6 @@ public class LibraryRulesTest {
         return f;
     }
 
-    static void newProcess() {
-        MetadataCache.cacheFile = null;
-        MetadataCache.entries.clear();
-        RuntimeEnvironment.getApplication().onCreate();
-    }
 
     static List<String> names(List<?> entries) {
         return entries.stream().map(e -> {
@@ -155,14 +150,14 @@ public class LibraryRulesTest {
         Files.writeString(cache.toPath(), "{\"old\":{\"title\":\"Old\",\"durationSec\":240},"
                 + "\"checked\":{\"title\":\"Checked\",\"durationSec\":240,\"durationVerified\":true},"
                 + "\"bare\":{\"durationSec\":7},\"broken\":\"not an entry\"}");
-        newProcess();
+        App.newProcess();
         assertEquals(new MetadataCacheEntry(0, "Old", "", "", "2026"), MetadataCache.get("old"));
         assertEquals(240, MetadataCache.get("checked").durationSec);
         assertEquals(new MetadataCacheEntry(7, "", "", "", "2026"), MetadataCache.get("bare"));
 
         MetadataCache.put("new", new MetadataCacheEntry(240, "New", "Band", "Disc", "1999"));
         assertFalse(new File(cache.getPath() + ".tmp").exists());
-        newProcess();
+        App.newProcess();
         assertEquals(new MetadataCacheEntry(240, "New", "Band", "Disc", "1999"), MetadataCache.get("new"));
         assertEquals(new MetadataCacheEntry(0, "Old", "", "", "2026"), MetadataCache.get("old"));
     }

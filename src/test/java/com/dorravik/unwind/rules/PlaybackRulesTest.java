@@ -10,7 +10,6 @@ import android.content.Context;
 import android.media.AudioManager;
 
 import androidx.compose.ui.node.LayoutNode;
-import androidx.media3.common.Player;
 
 import app.player.ui.ViewModelValueAction;
 
@@ -35,9 +34,6 @@ public class PlaybackRulesTest {
         return app.state().getCurrentIndex();
     }
 
-    static Player player(App app) {
-        return app.vm.getPlayer();
-    }
 
     @Test
     public void playWithAnEmptyPlaylistAsksForTracks() {
@@ -59,10 +55,10 @@ public class PlaybackRulesTest {
         app.press("◀◀");
         assertEquals(2, index(app));
         assertEquals(0, app.state().getCurrentSeconds());
-        assertTrue(player(app).getCurrentPosition() < 500);
+        assertTrue(app.player().getCurrentPosition() < 500);
         app.press("▶▶");
         assertEquals(0, index(app));
-        assertTrue(player(app).isPlaying());
+        assertTrue(app.player().isPlaying());
     }
 
     @Test
@@ -90,8 +86,8 @@ public class PlaybackRulesTest {
         app.press("PLAY").press("▶▶");
         app.advance(2300);
         assertEquals(0, index(app));
-        assertTrue(player(app).isPlaying());
-        assertEquals("a.wav", player(app).getCurrentMediaItem().localConfiguration.uri.getLastPathSegment());
+        assertTrue(app.player().isPlaying());
+        assertEquals("a.wav", app.player().getCurrentMediaItem().localConfiguration.uri.getLastPathSegment());
     }
 
     @Test
@@ -109,7 +105,7 @@ public class PlaybackRulesTest {
             press.run();
             assertEquals("HOLD LOCKED", app.state().getMatrixOverlayTitle());
         }
-        assertTrue(player(app).isPlaying());
+        assertTrue(app.player().isPlaying());
         assertEquals(0, index(app));
         assertEquals(2, app.state().getCurrentSeconds());
         assertNull(app.state().getFastSeekStateLabel());
@@ -140,7 +136,7 @@ public class PlaybackRulesTest {
         new ViewModelValueAction(app.vm, 6).invoke(20);
         assertEquals("VIDEO SEEK ▶▶", app.state().getMatrixOverlayTitle());
         assertEquals("[■■■■■□□□□□□□□□□] 00:20/01:00", app.state().getMatrixOverlayBar());
-        long at = player(app).getCurrentPosition();
+        long at = app.player().getCurrentPosition();
         assertTrue(at >= 20000 && at < 20500);
     }
 

@@ -16,7 +16,6 @@ import com.dorravik.unwind.testing.Media;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
-import java.util.stream.Collectors;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -30,9 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 public class PlaylistRulesTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
 
-    static List<String> titles(App app) {
-        return app.state().getPlaylist().stream().map(Track::getTitle).collect(Collectors.toList());
-    }
 
     static App remove(App app, String row) {
         return app.press(app.node(row).parent.findText("✕"));
@@ -46,7 +42,7 @@ public class PlaylistRulesTest {
         remove(app, "03. C.wav - Tester");
         assertEquals(1, app.state().getCurrentIndex());
         remove(app, "02. B.wav - Tester");
-        assertEquals(List.of("A.wav"), titles(app));
+        assertEquals(List.of("A.wav"), App.titles(app.state()));
         assertEquals("A.wav", app.state().getCurrentTrack().getTitle());
         assertFalse(app.state().isPlaying());
         assertEquals(0, App.prefs().getInt("saved_playlist_index", -1));

@@ -9,7 +9,6 @@ import android.content.Context;
 import android.net.Uri;
 import android.util.Base64;
 
-import androidx.media3.common.Player;
 
 import app.audio.TranscodeCache;
 
@@ -39,9 +38,6 @@ public class TranscodeRulesTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
     @Rule public WebDavServer dav = new WebDavServer();
 
-    static Player player(App app) {
-        return app.vm.getPlayer();
-    }
 
     static Track track(String title, String codec, Uri uri) {
         return new Track("id", title, "", "", "2026", 0, codec, false, false, "1:1 SQUARE", uri, null, 0L, false, null);
@@ -76,11 +72,11 @@ public class TranscodeRulesTest {
         Media.savedPlaylist(disguised, gone);
         App app = App.start();
         app.press("PLAY");
-        app.await(() -> player(app).isPlaying());
-        assertTrue(player(app).getCurrentMediaItem().localConfiguration.uri.getPath().contains("/unwind_transcoded/transcoded_"));
+        app.await(() -> app.player().isPlaying());
+        assertTrue(app.player().getCurrentMediaItem().localConfiguration.uri.getPath().contains("/unwind_transcoded/transcoded_"));
         app.press("▶▶");
         app.await(() -> !app.state().isPlaying());
-        assertFalse(player(app).isPlaying());
+        assertFalse(app.player().isPlaying());
         assertTrue(app.state().getVuLevels().stream().allMatch(v -> v == 0));
         app.idle().node("PLAY");
     }
@@ -96,8 +92,8 @@ public class TranscodeRulesTest {
                 .putString("webdav_password_enc", Base64.encodeToString(dav.password.getBytes(), Base64.NO_WRAP)).commit();
         App app = App.start();
         app.press("PLAY");
-        app.await(() -> player(app).isPlaying());
-        assertTrue(player(app).getCurrentMediaItem().localConfiguration.uri.getPath().contains("/unwind_transcoded/transcoded_"));
+        app.await(() -> app.player().isPlaying());
+        assertTrue(app.player().getCurrentMediaItem().localConfiguration.uri.getPath().contains("/unwind_transcoded/transcoded_"));
         assertEquals(0, new File(App.context().getCacheDir(), "unwind_transcoded").list((d, n) -> n.startsWith("temp_")).length);
     }
 }

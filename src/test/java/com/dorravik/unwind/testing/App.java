@@ -65,6 +65,23 @@ public final class App {
         return (PlayerUiState) vm.uiState.getValue();
     }
 
+    /** The player stand-in the view model plays through. */
+    public androidx.media3.common.Player player() {
+        return vm.getPlayer();
+    }
+
+    /** The playlist's titles in order. */
+    public static List<String> titles(PlayerUiState s) {
+        return s.getPlaylist().stream().map(com.dorravik.unwind.data.model.Track::getTitle).collect(java.util.stream.Collectors.toList());
+    }
+
+    /** What a new process does at start: the application is created again and reads the metadata cache file anew. */
+    public static void newProcess() {
+        app.canvas.MetadataCache.cacheFile = null;
+        app.canvas.MetadataCache.entries.clear();
+        RuntimeEnvironment.getApplication().onCreate();
+    }
+
     /** Runs what is due on the main looper (state writes recompose there). */
     public App idle() {
         shadowOf(Looper.getMainLooper()).idle();
