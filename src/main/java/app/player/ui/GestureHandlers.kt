@@ -3,7 +3,6 @@
 package app.player.ui
 
 import androidx.compose.foundation.gestures.PressGestureScope
-import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.gestures.detectTapGestures
@@ -54,14 +53,9 @@ open class VideoTapGestures(private val onDoubleTap: () -> Any?, private val onT
 class PlayerFlowCollector(onDoubleTap: () -> Any?, onTap: () -> Any?, continuation: Any?) :
     VideoTapGestures(onDoubleTap, onTap, continuation)
 
-/** Any touch on the dial area counts as user activity: onInteraction at each first down. */
+/** A double tap on the dial area runs onInteraction (the body is PlayerStateCollector.kt's collect). */
 class PlayerStateCollector(private val onInteraction: () -> Any?, continuation: Any?) : SuspendBlock<PointerInputScope>() {
-    override val body: suspend PointerInputScope.() -> Unit = {
-        awaitEachGesture {
-            awaitFirstDown(requireUnconsumed = false)
-            onInteraction()
-        }
-    }
+    override val body: suspend PointerInputScope.() -> Unit = { collect { onInteraction() } }
 }
 
 /** The haptic-feedback type the dial gestures are handed (decompiled name). */
