@@ -7,19 +7,19 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.ui.Modifier
-import app.player.ui.PlayerCompactContent
 import app.player.ui.PlayerScreenPlayers.Companion.bayKeys
 import app.player.ui.PlayerScreenPlayers.Companion.deckKey
+import app.player.ui.PlayerScreenPlayers.Companion.mediaBay
+import app.player.ui.PlayerScreenPlayers.Companion.retroDeck
 import app.player.ui.fn0
 import app.player.ui.fn1
-import app.player.ui.packed
 import com.dorravik.unwind.data.model.MixFlipOrientation
 import com.dorravik.unwind.data.model.PlayerUiState
 
 /**
- * The MIX Flip cover-screen layout: the cover, cassette deck and LCD (PlayerCompactContent), the
- * hardware panel with the volume and filter dials and the transport row (app.colors drawPlayerPanel,
- * turned with the flip orientation) and the keys of the remaining actions. When flipped upside down
+ * The MIX Flip cover-screen layout: the retro deck (app.colors RetroPlayer: cover and LCD row, LCD, volume, mode and
+ * action keys, status text), the hardware panel with the volume and filter dials and the transport row (app.colors
+ * drawPlayerPanel, turned with the flip orientation), the media bay and its keys, and FLIP. When flipped upside down
  * the panel comes first.
  */
 fun MixFlipPlayer(
@@ -34,28 +34,20 @@ fun MixFlipPlayer(
     val composer = composerArg as D.s_2
     val theme = state.retroTheme
     val flipped = state.mixFlipOrientation != MixFlipOrientation.UPRIGHT
-    val art = app.player.ui.PlayerScreenPlayers.coverArt(state)
     Column((modifier ?: androidx.compose.foundation.layout.d_2.c(P.i_2.b)).background(theme.chassisBg)) {
         val deck = {
-            s2.a_2.a(androidx.compose.foundation.layout.d_2.d(P.i_2.b, 1f), null, false,
-                PlayerCompactContent(state, theme, theme.lcdPrimary.packed, theme.lcdDim.packed, fn1(onSelectTrack), fn1(onSeekFraction), art,
-                    player as p1.n_2, fn0(onToggleCover), fn0(onPlayPause), fn0(onToggleVideoFullscreen), state.currentTrack, 0f, fn1(onSetFilter)),
-                composer, 3072, 6)
+            retroDeck(state, player, onToggleCover, onPlayPause, onToggleVideoFullscreen, onCycleFilter, onSeekFraction, onAdjustVolume,
+                onCycleLoop, onCycleEq, onCycleTheme, onOpenFiles, onToggleList, onOpenSettings, onToggleHold, onToggleList, composer)
         }
         val panel = {
             app.colors.PlayerScreenKt.drawPlayerPanel(androidx.compose.foundation.layout.d_2.d(P.i_2.b, 1f), state, flipped, fn1(onAdjustVolume),
                 fn1(onFilterStep), fn0(onPrevious), fn0(onPlayPause), fn0(onNext), fn1(onCue), fn0(onCueRelease), fn0(onInteraction ?: {}), composer, 0, 0)
         }
         if (flipped) { panel(); deck() } else { deck(); panel() }
-        Row { bayKeys(state, theme, onSetMediaBay) }
+        mediaBay(state, player, onToggleCover, onPlayPause, onToggleVideoFullscreen, composer)
         Row {
-            deckKey("OPEN", theme, onClick = onOpenFiles); deckKey("LIST", theme, onClick = onToggleList)
-            deckKey(state.loopMode.name, theme, onClick = onCycleLoop); deckKey(state.bassEqMode.name, theme, onClick = onCycleEq)
-            deckKey(state.vintageFilterMode.name, theme, onClick = onCycleFilter)
-        }
-        Row {
-            deckKey("THEME", theme, onClick = onCycleTheme); deckKey("SET", theme, onClick = onOpenSettings)
-            deckKey(if (state.isHoldLocked) "HOLD ON" else "HOLD", theme, onClick = onToggleHold); deckKey("FLIP", theme, onClick = onFlip)
+            bayKeys(state, theme, onSetMediaBay)
+            deckKey("FLIP", theme, onClick = onFlip)
         }
     }
 }

@@ -108,7 +108,6 @@ import app.player.ui.PlayerButtonContent;
 import app.player.ui.PlayerScreenBody;
 import app.player.ui.PlaylistHeaderContent2;
 import app.player.ui.RetroWidgetsKt;
-import static app.player.ui.RetroWidgetsKt.RetroLcdRows;
 import com.dorravik.unwind.data.model.LoopMode;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -1481,14 +1480,14 @@ public abstract class PlayerScreenKt extends PlayerScreenOutlines {
             P.l_2 rowsModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F),
                     124);
             int stable = PlayerUiState.$stable;
-            // This packs flags for RetroLcdRows. Slot 0 gets 6 (both bits) for the literal
+            // This packs flags for the cover and LCD row (RetroPlayer). Slot 0 gets 6 (both bits) for the literal
             // rowsModifier, slot 1 gets PlayerUiState.$stable shifted by 3 plus the state bits
             // (0x70).
             int stateFlags = stable << 3 | 6 | dirty & 0x70;
             // The masks 0x380 through 0x380000 keep slots 2-6 in place. onMore moves from slot 7
             // of dirty3 (0x1c00000) to slot 7 here, which is also onMore's position in
-            // RetroLcdRows.
-            RetroLcdRows(rowsModifier, state, player, onPlay, onPause, onNext, onPrevious, onMore, composer,
+            // that row.
+            RetroPlayer(rowsModifier, state, player, onPlay, onPause, onNext, onPrevious, onMore, composer,
                     stateFlags | dirty & 0x380 | dirty & 0x1c00 | dirty & 0xe000 | dirty & 0x70000 | 0x380000 & dirty | dirty3 & 0x1c00000);
             P.l_2 lcdInner = withShadow(s.u_2.a(androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F), 1.0F), w.e_2.a(dp4));
             long lcdTint;

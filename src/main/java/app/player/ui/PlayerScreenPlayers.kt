@@ -25,6 +25,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import com.dorravik.unwind.data.model.MediaBayMode
 import com.dorravik.unwind.data.model.PlayerUiState
 import com.dorravik.unwind.data.model.RetroTheme
+import com.dorravik.unwind.data.model.VintageFilterMode
 
 /**
  * The player layouts of PlayerScreenKt that PlayerScreen picks by screen shape (ModernPlayer for
@@ -75,15 +76,40 @@ open class PlayerScreenPlayers : PlayerScreenWidgets() {
             }
         }
 
-        /** The LCD (track list/title and the seek bar) and the cover with its tap actions. */
-        internal fun coverAndLcd(state: PlayerUiState, player: Any?, onToggleCover: () -> Any?, onPlayPause: () -> Any?,
-                onToggleVideoFullscreen: () -> Any?, onSelectTrack: (Any?) -> Any?, onSeek: (Any?) -> Any?, composer: D.s_2) {
+        /**
+         * The retro deck of app.colors (RetroPlayer): the cover and LCD row (a tap on the cover toggles its ratio, on a video
+         * plays/pauses or, doubled, goes fullscreen, on the LCD cycles the filter), the LCD (a tap on the title is onLcdTap)
+         * with the seek row, the volume row,
+         * the loop/EQ/THEME and OPEN/LIST/SET/HOLD keys, and the status text (matrix overlay) over them.
+         */
+        internal fun retroDeck(state: PlayerUiState, player: Any?, onToggleCover: () -> Any?, onPlayPause: () -> Any?,
+                onToggleVideoFullscreen: () -> Any?, onCycleFilter: () -> Any?, onSeekFraction: (Any?) -> Any?,
+                onAdjustVolume: (Any?) -> Any?, onCycleLoop: () -> Any?, onCycleEq: () -> Any?, onCycleTheme: () -> Any?,
+                onOpenFiles: () -> Any?, onToggleList: () -> Any?, onOpenSettings: () -> Any?, onToggleHold: () -> Any?,
+                onLcdTap: () -> Any?, composer: D.s_2) =
+            app.colors.PlayerScreenKt.RetroPlayer(Modifier.fillMaxWidth() as P.l_2, state, player as p1.n_2, fn0(onToggleCover),
+                fn0(onPlayPause), fn0(onToggleVideoFullscreen), fn0(onCycleFilter), fn1(onSeekFraction), fn1(onAdjustVolume),
+                fn0(onCycleLoop), fn0(onCycleEq), fn0(onCycleTheme), fn0(onOpenFiles), fn0(onToggleList), fn0(onOpenSettings),
+                fn0(onToggleHold), fn0(onLcdTap), fn0 { Unit }, composer, 0, 0)
+
+        /**
+         * The media bay in the chosen mode: COVER the cover (or title and artist), VIDEO the video (CassettePlayerContent:
+         * a tap on the cover toggles its ratio, on the video plays/pauses, a double tap goes fullscreen), TAPE and MD the
+         * cassette or the MiniDisc of CassetteIconPainter, turning with the play position.
+         */
+        internal fun mediaBay(state: PlayerUiState, player: Any?, onToggleCover: () -> Any?, onPlayPause: () -> Any?,
+                onToggleVideoFullscreen: () -> Any?, composer: D.s_2) {
             val theme = state.retroTheme
-            Row(Modifier.fillMaxWidth()) {
-                ControlComponents.NowPlayingCover(state, theme, coverArt(state), player as media.ContentWrapperSource?, theme.lcdPrimary.packed,
-                    theme.lcdDim.packed, Modifier.weight(1f) as P.l_2, fn0(onToggleCover), fn0(onPlayPause), fn0(onToggleVideoFullscreen), composer, 0)
-                PlayerControlsKt.NowPlayingLcd(state, theme, theme.lcdPrimary.packed, theme.lcdDim.packed, fn1(onSelectTrack), fn1(onSeek),
-                    Modifier.weight(1f) as P.l_2, composer, 0)
+            val bay = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(P.i_2.b, 1f), 96f)
+            when (state.mediaBayMode) {
+                MediaBayMode.COVER, MediaBayMode.VIDEO -> panelBox(bay) {
+                    CassettePlayerContent(state.mediaBayMode == MediaBayMode.VIDEO, state, fn0(onToggleVideoFullscreen), fn0(onPlayPause),
+                        player as p1.n_2, state.currentTrack, fn0(onToggleCover), coverArt(state), theme.isWinampStyle,
+                        theme.hardwareAccent.packed).invoke(composer, 0)
+                }
+                else -> a.a_2.a(bay, CassetteIconPainter(theme.lcdPrimary.packed, !theme.isLightBg, theme, theme.lcdBg.packed,
+                    theme.isWinampStyle, theme.isCustom, if (state.mediaBayMode == MediaBayMode.TAPE) VintageFilterMode.TAPE
+                    else VintageFilterMode.MINIDISC, state.currentSeconds * 360f / 4.2f, theme.isLightBg, theme.lcdDim.packed), composer, 0)
             }
         }
 
@@ -116,22 +142,14 @@ open class PlayerScreenPlayers : PlayerScreenWidgets() {
             val theme = state.retroTheme
             Column(androidx.compose.foundation.layout.d_2.c(P.i_2.b).background(theme.chassisBg)) {
                 panelBox(Modifier.clickable(onLogoTap)) { Text("UNWIND", color = theme.lcdPrimary, fontSize = 12.sp, fontFamily = bodyTextStyle) }
-                coverAndLcd(state, player, onToggleCover, onPlayPause, onToggleVideoFullscreen, onSelectTrack, onSeekFraction, composer)
+                retroDeck(state, player, onToggleCover, onPlayPause, onToggleVideoFullscreen, onCycleFilter, onSeekFraction, onAdjustVolume,
+                    onCycleLoop, onCycleEq, onCycleTheme, onOpenFiles, onToggleList, onOpenSettings, onToggleHold, onToggleList, composer)
+                mediaBay(state, player, onToggleCover, onPlayPause, onToggleVideoFullscreen, composer)
                 Row { bayKeys(state, theme, onSetMediaBay) }
-                // Volume and filter-start dials of the deck, as steps.
-                Row {
-                    deckKey("VOL-", theme) { onAdjustVolume(-1) }; deckKey("VOL+", theme) { onAdjustVolume(1) }
-                    deckKey("FRQ-", theme) { onFilterStep(false) }; deckKey("FRQ+", theme) { onFilterStep(true) }
-                    deckKey(state.vintageFilterMode.name, theme, onClick = onCycleFilter)
-                }
+                // The transport and the filter-start dial of the deck, as steps.
                 Row {
                     transportKeys(state, theme, onPrevious, onPlayPause, onNext, onCue, onCueRelease)
-                    deckKey(state.loopMode.name, theme, onClick = onCycleLoop)
-                }
-                Row {
-                    deckKey("OPEN", theme, onClick = onOpenFiles); deckKey("LIST", theme, onClick = onToggleList)
-                    deckKey(state.bassEqMode.name, theme, onClick = onCycleEq); deckKey("THEME", theme, onClick = onCycleTheme)
-                    deckKey("SET", theme, onClick = onOpenSettings); deckKey(if (state.isHoldLocked) "HOLD ON" else "HOLD", theme, onClick = onToggleHold)
+                    deckKey("FRQ-", theme) { onFilterStep(false) }; deckKey("FRQ+", theme) { onFilterStep(true) }
                 }
                 motoKnobs(state, onCue, onCueRelease, onSeekStep, onToggleCalibration, composer)
                 if (state.isKnobCalibrating) MotoTuningPanel(state, onNudge, onSaveCalibration, onResetCalibration, onToggleCalibration, P.i_2.b, composer, 0)
@@ -170,8 +188,7 @@ open class PlayerScreenPlayers : PlayerScreenWidgets() {
             val composer = composerArg as D.s_2
             val theme = state.retroTheme
             Column(Modifier) {
-                ControlComponents.NowPlayingCover(state, theme, coverArt(state), player as media.ContentWrapperSource?, theme.lcdPrimary.packed,
-                    theme.lcdDim.packed, P.i_2.b, fn0(onToggleCover), fn0(onPlayPause), fn0(onToggleVideoFullscreen), composer, 0)
+                mediaBay(state, player, onToggleCover, onPlayPause, onToggleVideoFullscreen, composer)
                 Row { bayKeys(state, theme, onSetMediaBay) }
                 Row {
                     deckKey("OPEN", theme, onClick = onOpenFiles); deckKey("LIST", theme, onClick = onToggleList)

@@ -10,14 +10,15 @@ import com.dorravik.unwind.data.model.Track
 /**
  * The BoxWithConstraints content of the standard deck (ControlComponents.PlayerScreen). With
  * showLyrics (the tall phone layout) it is the full deck column of PlayerScreenContent7; otherwise
- * the display of PlayerScreenContent6 (cover, vintage deck, seek bar) above the control deck of
- * PlayerScreenContent3 when half-opened (showQueue), or beside the graphic equalizer and controls
+ * the display of PlayerScreenContent6 (cover, vintage deck, seek bar; PlayerCompactContent without
+ * controls) above the control deck of PlayerScreenContent3 when half-opened (showQueue), or beside
+ * the graphic equalizer and controls
  * of PlayerLayoutContent in the wide layout. Each hands the callbacks on in the
  * slots their bodies feed to NowPlayingLcd, NowPlayingCover, vintageDeck, PlaybackControls and
  * PlayerControls.
  */
 class PlayerSurfaceContent(
-    private val fullscreen: Boolean?, private val theme: RetroTheme, private val cornerRadius: Float, private val showQueue: Boolean,
+    private val controls: Boolean?, private val theme: RetroTheme, private val cornerRadius: Float, private val showQueue: Boolean,
     private val showLyrics: Boolean, private val state: PlayerUiState, private val leftCutout: Float, private val centerCutout: Boolean,
     private val lcdPrimary: Long, private val lcdBorder: Long, private val onSelectTrack: (Any?) -> Any?, private val onSeekFraction: (Any?) -> Any?,
     private val onOpenFiles: () -> Any?, private val onSetFilterVolume: (Any?) -> Any?, private val onAdjustVolume: (Any?) -> Any?,
@@ -52,8 +53,13 @@ class PlayerSurfaceContent(
         return Unit
     }
 
-    /** Cover and vintage deck, seek bar and the LIST / loop / EQ / SET keys. */
-    private fun display() = PlayerScreenContent6(state, theme, lcdPrimary, lcdBorder, fn1(onSeekFraction), buttonCorner, fn0(onToggleList),
+    /**
+     * Cover and vintage deck, seek bar and the LIST / loop / EQ / SET keys; without controls (controls false: wide mode
+     * at an aspect under 0.9) the compact form, cover and deck above the LCD (PlayerCompactContent).
+     */
+    private fun display(): i3.f_2 = if (controls == false) PlayerCompactContent(state, theme, lcdPrimary, lcdBorder, fn1(onSelectTrack),
+        fn1(onSeekFraction), art, player, fn0(onToggleCover), fn0(onPlayPause), fn0(onToggleVideoFullscreen), track, scrollOffset,
+        fn1(onSetFilter)) else PlayerScreenContent6(state, theme, lcdPrimary, lcdBorder, fn1(onSeekFraction), buttonCorner, fn0(onToggleList),
         fn0(onCycleLoop), fn0(onCycleEq), fn0(onOpenSettings), art, player, fn0(onToggleCover), fn0(onPlayPause), fn0(onToggleVideoFullscreen),
         track, scrollOffset, fn1(onSetFilter))
 }

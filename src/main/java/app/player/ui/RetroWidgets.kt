@@ -38,7 +38,10 @@ object RetroWidgetsKt {
     fun LcdVolumeRow(state: PlayerUiState, primary: Long, dim: Long, onVolumeChange: (Any?) -> Any?, composer: Composer, changed: Int) =
         PlayerScreenPanels.RetroSwitch(state, primary, dim, onVolumeChange, composer, changed)
 
-    /** The LCD: title and artist of the current track and the progress row (onSeek: fraction); a tap on the text is onTap. */
+    /**
+     * The LCD: title and artist of the current track (the cue/review label in place of the artist while a key cues) and the
+     * progress row (onSeek: fraction); a tap on the text is onTap.
+     */
     @JvmStatic
     fun LcdDisplay(modifier: Modifier, state: PlayerUiState, primary: Long, onSeek: (Any?) -> Any?, onTap: () -> Any?, composer: Composer,
                    changed: Int) {
@@ -47,22 +50,9 @@ object RetroWidgetsKt {
         Column(modifier.padding(horizontal = 6.dp, vertical = 4.dp)) {
             Column(Modifier.fillMaxWidth().clickable(onTap)) {
                 panelText(track?.title ?: "NO TRACK", primary, 13, true)
-                panelText(track?.artist ?: "", primary.alpha(0.75f), 10)
+                panelText(state.fastSeekStateLabel ?: track?.artist ?: "", primary.alpha(0.75f), 10)
             }
             PlayerScreenPanels.PlaybackProgress(state, primary, primary.alpha(0.6f), onSeek, c, 0)
-        }
-        c.x()
-    }
-
-    /** The LCD transport row: |◀◀, ▶, ❚❚, ▶▶| and ⋯ (more). */
-    @JvmStatic
-    fun RetroLcdRows(modifier: Modifier, state: PlayerUiState, player: Any?, onPlay: () -> Any?, onPause: () -> Any?, onNext: () -> Any?,
-                     onPrevious: () -> Any?, onMore: () -> Any?, composer: Composer, changed: Int) {
-        val c = (composer as D.s_2).b0(-1742330102)
-        val fg = state.retroTheme.lcdPrimary.packed
-        Row(modifier) {
-            for ((label, action) in listOf("|◀◀" to onPrevious, "▶" to onPlay, "❚❚" to onPause, "▶▶|" to onNext, "⋯" to onMore))
-                panelButton(label, fg, action, Modifier.weight(1f).padding(end = 2.dp), label == "▶" && state.isPlaying)
         }
         c.x()
     }

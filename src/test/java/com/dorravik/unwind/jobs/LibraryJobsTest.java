@@ -75,8 +75,12 @@ public class LibraryJobsTest {
                 .stream().map(n -> n.text).collect(Collectors.toList());
     }
 
+    /** Waits for the LCD status text, then finds it on the screen. */
     static App lcd(App app, String title, String bar) {
-        return app.await(() -> title.equals(app.state().getMatrixOverlayTitle()) && bar.equals(app.state().getMatrixOverlayBar()));
+        app.await(() -> title.equals(app.state().getMatrixOverlayTitle()) && bar.equals(app.state().getMatrixOverlayBar()));
+        app.node(title);
+        app.node(bar);
+        return app;
     }
 
     /** What a new process does at start: static state gone, then UnwindApplication.onCreate. */

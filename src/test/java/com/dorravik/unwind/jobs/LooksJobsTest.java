@@ -14,14 +14,18 @@ import android.hardware.SensorManager;
 import android.net.Uri;
 
 import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.UiElement;
 import androidx.compose.ui.node.LayoutNode;
 
+import app.player.ui.CassetteIconPainter;
 import app.player.ui.ThemeDefaults;
 import app.player.ui.ViewModelValueAction;
 
 import com.dorravik.unwind.data.model.MediaBayMode;
 import com.dorravik.unwind.data.model.MixFlipOrientation;
 import com.dorravik.unwind.data.model.RetroTheme;
+import com.dorravik.unwind.data.model.VintageFilterMode;
 import com.dorravik.unwind.testing.App;
 import com.dorravik.unwind.testing.Media;
 
@@ -30,6 +34,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -60,7 +65,7 @@ public class LooksJobsTest {
         assertEquals("RX_C45", app.state().getRetroTheme().getId());
         app.press("THEME");
         assertEquals("RX_C45_RED", app.state().getRetroTheme().getId());
-        assertEquals("RETRO THEME", app.state().getMatrixOverlayTitle());
+        app.node("RETRO THEME");
         assertEquals("RX_C45_RED", App.prefs().getString("retro_theme", null));
         app.press("SET").press("AMBER");
         assertEquals(RetroTheme.Companion.getAMBER(), app.state().getRetroTheme());
@@ -69,7 +74,7 @@ public class LooksJobsTest {
         assertEquals("AMBER", app.state().getRetroTheme().getId());
         app.press("UNWIND");
         assertEquals("WINAMP_97", app.state().getRetroTheme().getId());
-        assertEquals("EASTER EGG UNLOCKED", app.state().getMatrixOverlayTitle());
+        app.node("EASTER EGG UNLOCKED");
     }
 
     // Job 29: a picked .zip with theme.json, and a Winamp .wsz tapped in the file browser, open the save dialog.
@@ -80,7 +85,7 @@ public class LooksJobsTest {
         App app = App.start();
         new ViewModelValueAction(app.vm, 0).invoke(Uri.fromFile(zip));
         app.await(() -> app.state().getThemePendingImport() != null);
-        assertEquals("THEME READY", app.state().getMatrixOverlayTitle());
+        app.node("THEME READY");
         assertTrue(app.shows("Neon · BY Ann · theme.json · 0 张图片"));
         assertEquals(0xFF00FF80, V.o_2.toArgb(app.state().getThemePendingImport().getLcdPrimary_0d7_KjU()));
         app.press("取消");
@@ -112,7 +117,7 @@ public class LooksJobsTest {
         ((Function1<Object, Object>) app.node("Neon").handler("onValueChange")).invoke("My Neon");
         app.idle().press("确认导入并应用");
         app.await(() -> "THEME INSTALLED".equals(app.state().getMatrixOverlayTitle()));
-        assertEquals("已应用新主题: My Neon", app.state().getMatrixOverlayBar());
+        app.node("已应用新主题: My Neon");
         JSONObject saved = new JSONObject(Files.readString(new File(App.context().getFilesDir(), "custom_themes/neon_glow/theme.json").toPath()));
         assertEquals("neon_glow", saved.getString("id"));
         assertEquals("My Neon", saved.getString("name"));
@@ -134,7 +139,7 @@ public class LooksJobsTest {
         App app = App.start();
         assertEquals("neon", app.state().getRetroTheme().getId());
         app.press("SET").press("✎ 管理主题");
-        assertEquals("THEME EDIT", app.state().getMatrixOverlayTitle());
+        app.node("THEME EDIT");
         assertTrue(app.shows("点击自定义主题上的X即可删除"));
         app.press("Neon");
         assertTrue(app.shows("确定删除自定义主题「Neon」？删除后将恢复默认主题。"));
@@ -144,38 +149,51 @@ public class LooksJobsTest {
         List<LayoutNode> x = app.root().findAll(n -> "✕".equals(n.text));
         app.press(x.get(x.size() - 1)).press("删除 DELETE");
         assertFalse(neon.exists());
-        assertEquals("THEME REMOVED", app.state().getMatrixOverlayTitle());
+        app.node("THEME REMOVED");
         assertEquals("AMBER", app.state().getRetroTheme().getId());
         assertEquals("AMBER", App.prefs().getString("retro_theme", null));
         assertFalse(app.state().isThemeDeleteMode());
         assertFalse(app.shows("Neon"));
     }
 
-    // Job 33: the bay keys switch COVER/MD/TAPE/VIDEO, a tap on the cover toggles its ratio, Settings sets the default fit.
+    // Job 33: the bay keys switch COVER/MD/TAPE/VIDEO and the bay draws that mode; a tap on the cover toggles its ratio,
+    // Settings sets the default fit.
     @Test
     public void job33MediaBayAndCoverRatio() {
         App app = App.start();
+        assertTrue(app.shows("CASSETTE"));
         app.press("MD");
         assertEquals(MediaBayMode.MD, app.state().getMediaBayMode());
-        assertTrue(app.shows("[MD]"));
+        assertTrue(app.shows("[MD]") && !app.shows("CASSETTE"));
+        assertTrue(drawn(app).contains(VintageFilterMode.MINIDISC));
         app.press("TAPE");
-        assertEquals(MediaBayMode.TAPE, app.state().getMediaBayMode());
-        List<LayoutNode> cover = app.node("NO COVER").parent.parent.children;
-        app.press(cover.get(cover.size() - 1));
+        assertTrue(drawn(app).contains(VintageFilterMode.TAPE) && !drawn(app).contains(VintageFilterMode.MINIDISC));
+        app.press("VIDEO");
+        assertEquals(1, app.root().findAll(n -> "AndroidView".equals(n.kind)).size());
+        app.press("1:1");
         assertTrue(app.state().isCoverOriginalRatio());
-        assertEquals("COVER RATIO", app.state().getMatrixOverlayTitle());
-        app.press(cover.get(cover.size() - 1));
+        app.node("COVER RATIO");
+        app.press("FIT");
         assertFalse(app.state().isCoverOriginalRatio());
         app.press("SET").press("封面原图");
         assertTrue(App.prefs().getBoolean("default_cover_fit", false));
         assertTrue(app.state().isCoverOriginalRatio());
     }
 
+    /** The filter-mode drawings (CassetteIconPainter) on the screen's canvases: the LCD's filter icon and the TAPE/MD bay. */
+    static List<VintageFilterMode> drawn(App app) {
+        List<VintageFilterMode> modes = new ArrayList<>();
+        for (LayoutNode n : app.root().findAll(n -> "Canvas".equals(n.kind)))
+            for (Modifier m : LayoutNode.elements(n.modifier))
+                if (m instanceof UiElement && ((UiElement) m).args[0] instanceof CassetteIconPainter) modes.add(((CassetteIconPainter) ((UiElement) m).args[0]).mode);
+        return modes;
+    }
+
     // Job 34: choosing a video track turns the bay to VIDEO; a double tap goes fullscreen, +10s seeks, EXIT leaves.
     @Test
     public void job34VideoPlaybackFullscreenAndSeek() throws Exception {
         App app = videoApp();
-        app.press(" 2");
+        app.pressList().press("02. [VIDEO] clip.mp4 - Tester");
         app.await(() -> app.state().isPlaying());
         assertEquals(MediaBayMode.VIDEO, app.state().getMediaBayMode());
         assertTrue(app.shows("[VIDEO]"));
@@ -191,6 +209,7 @@ public class LooksJobsTest {
         app.press("EXIT");
         assertFalse(app.state().isVideoFullscreen());
         assertTrue(app.shows("THEME"));
+        app.node("◀◀ VIDEO SEEK");
     }
 
     // Job 35: a book foldable (PGU110) may rotate and gets the wide deck: cover beside the graphic EQ; a MIX Flip cover screen
@@ -236,11 +255,11 @@ public class LooksJobsTest {
         assertEquals(334f, app.state().getMotoKnobLeftX(), 0.01f);
         app.press("RESET");
         assertEquals(332f, app.state().getMotoKnobLeftX(), 0.01f);
-        assertEquals("CALIBRATION RESET", app.state().getMatrixOverlayTitle());
+        app.node("CALIBRATION RESET");
         app.press("+.5");
         app.press("SAVE");
         assertFalse(app.state().isKnobCalibrating());
-        assertEquals("CALIBRATION SAVED", app.state().getMatrixOverlayTitle());
+        app.node("CALIBRATION SAVED");
         assertEquals(332.5f, App.prefs().getFloat("moto_knob_left_x", 0f), 0.01f);
         assertEquals(48f, App.prefs().getFloat("moto_knob_radius", 0f), 0.01f);
     }
@@ -263,7 +282,7 @@ public class LooksJobsTest {
         assertEquals(0L, offset(app.idle(), "UNWIND"));
         app.controller.resume();
         assertEquals(1, shadow.getListeners().size());
-        app.press(" 2");
+        app.pressList().press("02. [VIDEO] clip.mp4 - Tester");
         app.await(() -> app.state().isPlaying());
         doubleTapVideo(app);
         assertTrue(app.state().isVideoFullscreen());

@@ -56,7 +56,7 @@ public class NetworkJobsTest {
 
     /** The remote browser on /Music, reached as a user does: LIST, ☁ WEBDAV, its settings link, save, ☁ WEBDAV. */
     App remoteBrowser() {
-        App app = App.start().press("LIST").press("☁ WEBDAV").press("⚙ 前往远程 WebDAV 设置");
+        App app = App.start().pressList().press("☁ WEBDAV").press("⚙ 前往远程 WebDAV 设置");
         saveNas(app, dav.url, dav.password);
         return app.press("☁ WEBDAV").await(() -> !app.state().isWebDavLoading());
     }
@@ -73,7 +73,7 @@ public class NetworkJobsTest {
         saveNas(app, " " + dav.url + " ", dav.password);
         assertEquals("● 连接成功 (HTTP 207 OK)", app.state().getWebDavConfig().getConnectionStatus());
         assertTrue(app.shows("✔ 已在线 · " + dav.user));
-        assertEquals("NAS CONNECTED", app.state().getMatrixOverlayTitle());
+        app.node("NAS CONNECTED");
         assertEquals(dav.url, App.prefs().getString("webdav_server_url", null));
         assertEquals("/Music", App.prefs().getString("webdav_root_path", null));
         assertNotNull(App.prefs().getString("webdav_password_enc", null));
@@ -81,10 +81,10 @@ public class NetworkJobsTest {
         app.press("管理账号 ↗");
         saveNas(app, dav.url, "wrong");
         assertEquals("✖ 认证失败 (401 Unauthorized)：请检查 WebDAV 账号和密码", app.state().getWebDavConfig().getConnectionStatus());
-        assertEquals("NAS ERROR", app.state().getMatrixOverlayTitle());
+        app.node("NAS ERROR");
 
         app.press("管理账号 ↗").press("清除 CLEAR");
-        assertEquals("NAS CLEARED", app.state().getMatrixOverlayTitle());
+        app.node("NAS CLEARED");
         assertFalse(App.prefs().contains("webdav_server_url"));
         assertFalse(App.prefs().contains("webdav_password_enc"));
         assertTrue(app.shows("○ 未设置账号"));
@@ -95,7 +95,7 @@ public class NetworkJobsTest {
     public void job19_browseRemoteFolders() throws Exception {
         for (String f : new String[]{"Track 10.flac", "track 2.mp3", "notes.txt", "classic.wsz", "Album/x.wav", "Album/Deep/y.mp3"})
             dav.put("Music/" + f, "x".getBytes());
-        App app = App.start().press("LIST").press("☁ WEBDAV");
+        App app = App.start().pressList().press("☁ WEBDAV");
         assertTrue(app.shows("☁ 尚未配置远程 WebDAV 账号"));
         assertEquals("☁ 远程媒体库 (未配置)", app.state().getCurrentBrowserDir());
 
@@ -151,7 +151,7 @@ public class NetworkJobsTest {
         LayoutNode row = app.root().findAll(n -> n.text != null && n.text.endsWith(" Tape Deck.wsz")).get(0);
         app.tap(row, 0.3f).await(() -> app.state().getThemePendingImport() != null);
         assertEquals("Tape Deck", app.state().getThemePendingImport().getThemeName());
-        assertEquals("THEME READY", app.state().getMatrixOverlayTitle());
+        app.node("THEME READY");
         assertTrue(app.shows("确认导入并应用"));
     }
 
@@ -214,6 +214,7 @@ public class NetworkJobsTest {
         app.await(() -> app.shows("确认导入并应用"));
         type(app, "皮肤名称", "My Winamp");
         app.press("确认导入并应用").await(() -> "THEME INSTALLED".equals(app.state().getMatrixOverlayTitle()));
+        app.node("THEME INSTALLED");
         assertEquals("My Winamp", app.state().getRetroTheme().getThemeName());
         assertTrue(app.state().getRetroTheme().isCustom());
 
@@ -222,7 +223,7 @@ public class NetworkJobsTest {
         app.press("取消");
 
         skinUrl(app, "https://example.org/skins/" + id + ".wsz").await(() -> "IMPORT FAILED".equals(app.state().getMatrixOverlayTitle()));
-        assertEquals("请粘贴 skins.webamp.org 皮肤页或 .wsz", app.state().getMatrixOverlayBar());
+        app.node("请粘贴 skins.webamp.org 皮肤页或 .wsz");
         assertEquals(2, https.requests.size());
     }
 }

@@ -61,7 +61,7 @@ public class PlaybackJobsTest {
         assertEquals("a.wav", playing(app));
         app.advance(1600);
         assertEquals(1, app.state().getCurrentSeconds());
-        assertTrue(app.shows("00:01"));
+        assertTrue(app.shows("0:01"));
         assertTrue(app.state().getVuLevels().stream().anyMatch(v -> v > 0));
         app.press("PAUSE");
         assertFalse(app.player().isPlaying());
@@ -76,12 +76,12 @@ public class PlaybackJobsTest {
     @Test
     public void tappingAPlaylistRowPlaysThatTrack() throws Exception {
         App app = Media.deck(tmp.getRoot(), 3, 4, 5);
-        app.press("LIST");
+        app.pressList();
         app.press("02. b.wav - Tester");
         assertEquals("b.wav", playing(app));
         assertTrue(app.player().isPlaying());
         assertEquals(1, app.state().getCurrentIndex());
-        assertTrue(app.shows("b.wav · Tester · Tests"));
+        app.node("b.wav");
         assertEquals(1, App.prefs().getInt("saved_playlist_index", -1));
     }
 
@@ -108,15 +108,15 @@ public class PlaybackJobsTest {
         App app = Media.deck(tmp.getRoot(), 60);
         app.press("PLAY");
         app.hold("▶▶");
-        assertEquals("CUE ▶▶", app.state().getFastSeekStateLabel());
+        app.node("CUE ▶▶");
         app.advance(320);
         assertEquals(15, app.state().getCurrentSeconds());
         app.release("▶▶");
-        assertNull(app.state().getFastSeekStateLabel());
+        assertFalse(app.shows("CUE ▶▶"));
         assertTrue(app.player().getCurrentPosition() >= 15000);
-        assertTrue(app.shows("00:15"));
+        assertTrue(app.shows("0:15"));
         app.hold("◀◀");
-        assertEquals("◀◀ REVIEW", app.state().getFastSeekStateLabel());
+        app.node("◀◀ REVIEW");
         assertEquals(10, app.state().getCurrentSeconds());
         app.release("◀◀");
         assertTrue(app.player().getCurrentPosition() < 11000);
@@ -130,7 +130,7 @@ public class PlaybackJobsTest {
         LayoutNode bar = app.root().findAll(n -> n.handlers.containsKey("onDragStart")).get(0);
         app.tap(bar, 0.75f);
         assertEquals(30, app.state().getCurrentSeconds());
-        assertTrue(app.shows("00:30"));
+        assertTrue(app.shows("0:30"));
         long at = app.player().getCurrentPosition();
         assertTrue(at >= 30000 && at < 30500);
     }
@@ -139,17 +139,17 @@ public class PlaybackJobsTest {
     @Test
     public void theLoopKeyCyclesTheModeAndRepeatOneReplaysTheTrack() throws Exception {
         App app = Media.deck(tmp.getRoot(), 3, 4);
-        app.press("REPEAT_ALL");
-        assertEquals("PLAYBACK MODE", app.state().getMatrixOverlayTitle());
-        assertEquals("单曲循环 [REPEAT ONE]", app.state().getMatrixOverlayBar());
+        app.press("RPT ALL");
+        app.node("PLAYBACK MODE");
+        app.node("单曲循环 [REPEAT ONE]");
         app.press("PLAY");
         app.advance(3300);
         assertEquals("a.wav", playing(app));
         assertTrue(app.player().isPlaying() && app.player().getCurrentPosition() < 1000);
-        app.press("REPEAT_ONE");
-        assertEquals("随机播放 [SHUFFLE]", app.state().getMatrixOverlayBar());
+        app.press("RPT 1");
+        app.node("随机播放 [SHUFFLE]");
         app.press("SHUFFLE");
-        app.node("REPEAT_ALL");
+        app.node("RPT ALL");
     }
 
     // Job 7: shuffle the queue.
@@ -158,7 +158,7 @@ public class PlaybackJobsTest {
         App app = Media.deck(tmp.getRoot(), 3, 4, 5, 6);
         List<String> before = ids(app.state().getPlaylist());
         app.press("PLAY");
-        app.press("LIST");
+        app.pressList();
         app.node("PLAYLIST · 4");
         app.press("SHUFFLE");
         List<Track> after = app.state().getPlaylist();
@@ -167,8 +167,8 @@ public class PlaybackJobsTest {
         assertEquals(0, app.state().getCurrentIndex());
         assertEquals(after.get(0).getUri().getLastPathSegment(), playing(app));
         assertTrue(app.player().isPlaying());
-        assertEquals("SHUFFLE QUEUE", app.state().getMatrixOverlayTitle());
-        assertEquals("GENERATED 4 TRACKS", app.state().getMatrixOverlayBar());
+        app.node("SHUFFLE QUEUE");
+        app.node("GENERATED 4 TRACKS");
         File saved = new File(App.context().getFilesDir(), "saved_playlist_v1.json");
         app.await(() -> ids.equals(savedIds(saved)));
     }
@@ -197,12 +197,12 @@ public class PlaybackJobsTest {
         AudioManager audio = (AudioManager) App.context().getSystemService(android.content.Context.AUDIO_SERVICE);
         int max = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, max / 2, 0);
-        app.press("VOL+");
+        app.press("+");
         assertEquals(max / 2 + 1, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
         int level = Math.round((max / 2 + 1) * 30f / max);
         assertEquals(level, app.state().getCurrentVolume());
-        assertEquals("VOLUME LEVEL", app.state().getMatrixOverlayTitle());
-        assertTrue(app.state().getMatrixOverlayBar().endsWith(String.format("] %02d/30", level)));
+        app.node("VOLUME LEVEL");
+        assertTrue(app.shows(String.format("] %02d/30", level)));
         assertTrue(app.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN)));
         assertTrue(app.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN)));
         app.idle();
@@ -221,10 +221,10 @@ public class PlaybackJobsTest {
         assertEquals("HOLD ON", app.state().getMatrixOverlayTitle());
         app.press("PLAY");
         assertFalse(app.player().isPlaying());
-        assertEquals("HOLD LOCKED", app.state().getMatrixOverlayTitle());
-        assertEquals("UNLOCK HOLD SWITCH FIRST!", app.state().getMatrixOverlayBar());
+        app.node("HOLD LOCKED");
+        app.node("UNLOCK HOLD SWITCH FIRST!");
         app.press("HOLD ON");
-        assertEquals("HOLD OFF", app.state().getMatrixOverlayTitle());
+        app.node("HOLD OFF");
         app.press("PLAY");
         assertTrue(app.player().isPlaying());
     }
@@ -264,9 +264,9 @@ public class PlaybackJobsTest {
         File wma = Media.ffmpeg(tmp.newFile("tone.wma"), "-f", "lavfi", "-i", "sine=frequency=660:duration=3", "-c:a", "wmav2");
         Media.savedPlaylist(aiff, wma);
         App app = App.start();
-        app.press("LIST");
+        app.pressList();
         app.press("01. tone.aiff - Tester");
-        assertEquals("DECODING AUDIO...", app.state().getMatrixOverlayTitle());
+        app.node("DECODING AUDIO...");
         app.await(() -> app.player().isPlaying());
         File cache = new File(App.context().getCacheDir(), "unwind_transcoded");
         assertEquals(cache.getPath(), new File(app.player().getCurrentMediaItem().localConfiguration.uri.getPath()).getParent());

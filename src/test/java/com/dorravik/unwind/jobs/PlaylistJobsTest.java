@@ -51,7 +51,7 @@ public class PlaylistJobsTest {
     // stored; LIST or the drawer's ✕ closes it.
     @Test
     public void job21PlaylistDrawerFilterAndFontSize() throws Exception {
-        App app = startWithThree().press("LIST");
+        App app = startWithThree().pressList();
         assertTrue(app.shows("PLAYLIST · 3"));
         assertEquals(List.of("01. One.wav - Tester", "02. Two.wav - Tester", "03. [VIDEO] Clip.mp4 - Tester"), drawerRows(app));
         app.press("MP4");
@@ -67,16 +67,16 @@ public class PlaylistJobsTest {
         assertEquals(13, app.state().getPlaylistFontSize());
         assertEquals(13, App.prefs().getInt("playlist_font_size", 0));
         assertFalse(before.equals(app.node("01. One.wav - Tester").props.get("fontSize")));
-        app.press("LIST");
+        app.pressList();
         assertFalse(app.shows("PLAYLIST · 3"));
-        app.press("LIST").press(app.node("PLAYLIST · 3").parent.findText("✕"));
+        app.pressList().press(app.node("PLAYLIST · 3").parent.findText("✕"));
         assertFalse(app.shows("PLAYLIST · 3"));
     }
 
     // Job 22: ✕ on a row removes that track (the current one moves on); CLEAR stops playback and empties the list.
     @Test
     public void job22RemoveATrackAndClearThePlaylist() throws Exception {
-        App app = startWithThree().press("LIST");
+        App app = startWithThree().pressList();
         app.press("02. Two.wav - Tester").await(() -> app.state().isPlaying());
         assertEquals(1, app.state().getCurrentIndex());
         app.press(app.node("01. One.wav - Tester").parent.findText("✕"));
@@ -87,7 +87,7 @@ public class PlaylistJobsTest {
         assertEquals("Clip.mp4", app.state().getCurrentTrack().getTitle());
 
         app.press("CLEAR");
-        assertEquals("PLAYLIST CLEARED", app.state().getMatrixOverlayTitle());
+        app.node("PLAYLIST CLEARED");
         assertTrue(app.state().getPlaylist().isEmpty());
         assertFalse(app.state().isPlaying());
         assertEquals(0, app.vm.getPlayer().getMediaItemCount());
@@ -106,7 +106,7 @@ public class PlaylistJobsTest {
         App.prefs().edit().putString("last_browsed_dir", music.getPath()).commit();
         App app = App.start().press("OPEN");
         app.await(() -> !app.state().isBrowserLoading()).press("▶ PLAY FOLDER").await(() -> app.state().getPlaylist().size() == 2);
-        app.press("LIST").press("02. B").await(() -> app.state().isPlaying());
+        app.pressList().press("02. B").await(() -> app.state().isPlaying());
         app.await(() -> {
             try {
                 JSONArray t = saved().getJSONArray("tracks");
@@ -119,6 +119,6 @@ public class PlaylistJobsTest {
         App again = App.start();
         assertEquals(List.of("A", "B"), App.titles(again.state()));
         assertEquals(1, again.state().getCurrentIndex());
-        assertTrue(again.shows("TRK 02/02"));
+        again.node("B");
     }
 }

@@ -119,11 +119,13 @@ public class ServicesJobsTest {
         assertEquals(DonateChannel.ALIPAY, app.state().getDonateChannel());
         app.press("保存收款码并打开支付宝");
         app.await(() -> "已保存收款码至相册".equals(app.state().getMatrixOverlayTitle()));
+        app.node("已保存收款码至相册");
         Intent alipay = shadowOf(ctx).getNextStartedActivity();
         assertEquals("alipays://platformapi/startapp?saId=10000007", alipay.getDataString());
         assertEquals(640, savedImage("CassettePlayer_ALIPAY_Riley.png").getWidth());
         app.press("微信 WeChat").press("保存收款码并打开微信");
         app.await(() -> "已保存赞赏码至相册".equals(app.state().getMatrixOverlayTitle()));
+        app.node("已保存赞赏码至相册");
         assertEquals("weixin://dl/scan", shadowOf(ctx).getNextStartedActivity().getDataString());
         assertEquals(640, savedImage("CassettePlayer_WECHAT_Riley.png").getHeight());
     }

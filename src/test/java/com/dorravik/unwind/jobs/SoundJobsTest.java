@@ -50,16 +50,16 @@ public class SoundJobsTest {
     public void theEqKeyCyclesThePresetIntoTheEqualizerOfThePlayer() throws Exception {
         App app = Media.deck(tmp.getRoot(), 3);
         short[] bass = levels(app);
-        app.press("BASS_BOOST");
-        assertEquals("DSP EQ: 摇滚现场 [EQ: ROCK]", app.state().getMatrixOverlayTitle());
-        assertEquals(BassEqMode.ROCK.getCurveBar(), app.state().getMatrixOverlayBar());
+        app.press("EQ: BASS+");
+        app.node("DSP EQ: 摇滚现场 [EQ: ROCK]");
+        app.node(BassEqMode.ROCK.getCurveBar());
         assertEquals("ROCK", App.prefs().getString("bass_eq_mode", null));
         short[] rock = levels(app);
         assertEquals(950, rock[0]);
         assertEquals(1050, rock[rock.length - 1]);
-        for (String key : new String[] {"ROCK", "EDM", "VOCAL", "JAZZ", "CLASSIC"}) app.press(key);
+        for (String key : new String[] {"EQ: ROCK", "EQ: EDM", "EQ: VOCAL", "EQ: JAZZ", "EQ: CLASSIC"}) app.press(key);
         assertArrayEquals(new short[bass.length], levels(app));
-        app.press("FLAT");
+        app.press("EQ: FLAT");
         assertArrayEquals(bass, levels(app));
     }
 
@@ -102,8 +102,8 @@ public class SoundJobsTest {
         app.press("PLAY");
         app.press("DIRECT");
         assertEquals(VintageFilterMode.TAPE, app.state().getVintageFilterMode());
-        assertEquals("VINTAGE: TAPE", app.state().getMatrixOverlayTitle());
-        assertEquals("磁带随身听 · ANALOG", app.state().getMatrixOverlayBar());
+        app.node("VINTAGE: TAPE");
+        app.node("磁带随身听 · ANALOG");
         assertEquals("TAPE", App.prefs().getString("vintage_filter_mode", null));
         assertEquals(VintageFilterMode.TAPE, VintageAudioTexture.INSTANCE.getFilterMode());
         assertEquals(VintageFilterMode.TAPE, EqSettingsStore.vintageFilter.filterMode);
@@ -125,13 +125,13 @@ public class SoundJobsTest {
         App app = Media.deck(tmp.getRoot(), 30);
         short[] before = levels(app);
         app.press("FRQ+");
-        assertEquals("FILTER", app.state().getMatrixOverlayTitle());
-        assertEquals("START: 16 · NOISE: 3", app.state().getMatrixOverlayBar());
+        app.node("FILTER");
+        app.node("START: 16 · NOISE: 3");
         assertTrue(levels(app)[4] > before[4]);
         app.press("SET");
         app.press("强");
         assertEquals(90, App.prefs().getInt("vintage_filter_intensity", 0));
-        assertEquals("强 HIGH", app.state().getMatrixOverlayBar());
+        app.node("强 HIGH");
         assertEquals(0.52f, VintageAudioTexture.volume, 0f);
         assertTrue(app.shows(" 90% 强 "));
         app.press("实时演算");
@@ -139,9 +139,10 @@ public class SoundJobsTest {
         assertTrue(EqSettingsStore.vintageFilter.enabled);
         assertEquals(450, levels(app)[4]);
         new ViewModelValueAction(app.vm, 20).invoke(12);
+        app.idle();
         assertEquals(12, App.prefs().getInt("filter_noise_volume_tape", 0));
         assertEquals(0.4f, EqSettingsStore.vintageFilter.intensity, 1e-6f);
-        assertEquals("[■■■■■■□□□□□□□□□] 12/30", app.state().getMatrixOverlayBar());
+        app.node("[■■■■■■□□□□□□□□□] 12/30");
         app.press("滤镜叠加");
         assertFalse(EqSettingsStore.vintageFilter.enabled);
     }

@@ -48,18 +48,18 @@ public class EqRulesTest {
     public void autoEqKeepsAPresetPerTrackAndTracksWithoutOneUseTheGlobalPreset() throws Exception {
         App.prefs().edit().putBoolean("graphic_eq_auto_enabled", true).putString("graphic_eq_track_t:c.wav", "P:NOPE").commit();
         App app = Media.deck(tmp.getRoot(), 3, 3, 3);
-        app.press("BASS_BOOST");
+        app.press("EQ: BASS+");
         assertEquals("P:ROCK", App.prefs().getString("graphic_eq_track_t:a.wav", null));
         assertNull(App.prefs().getString("bass_eq_mode", null));
         app.press("▶▶");
-        app.node("BASS_BOOST");
+        app.node("EQ: BASS+");
         assertEquals(BassEqMode.BASS_BOOST, EqSettingsStore.INSTANCE.getPreset());
         app.press("◀◀");
-        app.node("ROCK");
+        app.node("EQ: ROCK");
         assertEquals(BassEqMode.ROCK, EqSettingsStore.INSTANCE.getPreset());
         app.press("◀◀");
         assertEquals(2, app.state().getCurrentIndex());
-        app.node("ROCK");
+        app.node("EQ: ROCK");
     }
 
     static void pressLast(App app, String text) {
@@ -90,7 +90,8 @@ public class EqRulesTest {
         app.press("弱");
         assertEquals("弱 LOW", app.state().getMatrixOverlayBar());
         assertEquals(0.20f, VintageAudioTexture.volume, 0f);
-        app.press("−").press("−");
+        pressLast(app, "−");
+        pressLast(app, "−");
         assertEquals(20, app.state().getVintageFilterIntensity());
         app.press("适中");
         assertEquals("适中 MID", app.state().getMatrixOverlayBar());

@@ -64,13 +64,13 @@ public class PlaybackRulesTest {
     @Test
     public void nextInShuffleModeAlwaysPicksAnotherTrackAndOneTrackJustRestarts() throws Exception {
         App app = Media.deck(tmp.getRoot(), 3, 3, 3);
-        app.press("REPEAT_ALL").press("REPEAT_ONE");
+        app.press("RPT ALL").press("RPT 1");
         for (int i = 0; i < 12; i++) {
             int before = index(app);
             app.press("▶▶");
             assertNotEquals(before, index(app));
         }
-        app.press("LIST");
+        app.pressList();
         while (app.state().getPlaylist().size() > 1) {
             java.util.List<LayoutNode> remove = app.root().findAll(n -> "✕".equals(n.text));
             ((kotlin.jvm.functions.Function0<?>) remove.get(remove.size() - 1).handler("onClick")).invoke();
@@ -99,7 +99,7 @@ public class PlaybackRulesTest {
         LayoutNode bar = app.root().findAll(n -> n.handlers.containsKey("onDragStart")).get(0);
         Runnable[] refused = {
             () -> app.press("PAUSE"), () -> app.press("◀◀"), () -> app.hold("▶▶"), () -> app.tap(bar, 0.9f),
-            () -> app.press("REPEAT_ALL"), () -> app.press("BASS_BOOST"), () -> app.press("DIRECT")};
+            () -> app.press("RPT ALL"), () -> app.press("EQ: BASS+"), () -> app.press("DIRECT")};
         for (Runnable press : refused) {
             app.vm.showStatusMessage("", "", Long.MAX_VALUE);
             press.run();
@@ -109,10 +109,10 @@ public class PlaybackRulesTest {
         assertEquals(0, index(app));
         assertEquals(2, app.state().getCurrentSeconds());
         assertNull(app.state().getFastSeekStateLabel());
-        app.node("REPEAT_ALL");
-        app.node("BASS_BOOST");
+        app.node("RPT ALL");
+        app.node("EQ: BASS+");
         app.node("DIRECT");
-        app.press("VOL+");
+        app.press("+");
         assertEquals("VOLUME LEVEL", app.state().getMatrixOverlayTitle());
     }
 
@@ -154,11 +154,11 @@ public class PlaybackRulesTest {
         AudioManager audio = (AudioManager) App.context().getSystemService(Context.AUDIO_SERVICE);
         int max = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, max, 0);
-        app.press("VOL+");
+        app.press("+");
         assertEquals(max, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
         assertEquals("[■■■■■■■■■■■■■■■] 30/30", app.state().getMatrixOverlayBar());
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
-        app.press("VOL-");
+        app.press("−");
         assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
         assertEquals("[□□□□□□□□□□□□□□□] 00/30", app.state().getMatrixOverlayBar());
     }

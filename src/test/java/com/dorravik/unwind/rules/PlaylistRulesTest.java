@@ -38,7 +38,7 @@ public class PlaylistRulesTest {
     public void removingALaterOrTheLastCurrentTrackAndTheOnlyOne() throws Exception {
         Media.savedPlaylist(Media.wav(tmp.newFile("A.wav"), 1), Media.wav(tmp.newFile("B.wav"), 1), Media.wav(tmp.newFile("C.wav"), 1));
         App.prefs().edit().putInt("saved_playlist_index", 1).commit();
-        App app = App.start().press("LIST");
+        App app = App.start().pressList();
         remove(app, "03. C.wav - Tester");
         assertEquals(1, app.state().getCurrentIndex());
         remove(app, "02. B.wav - Tester");
@@ -74,6 +74,6 @@ public class PlaylistRulesTest {
         Files.writeString(new File(dir, "saved_playlist_v1.json").toPath(), "{\"tracks\":[{\"id\":");
         App again = App.start();
         assertTrue(again.state().getPlaylist().isEmpty());
-        assertTrue(again.shows("TRK 00/00"));
+        again.node("NO TRACK");
     }
 }

@@ -120,9 +120,11 @@ public final class App {
         return root().findText(text) != null;
     }
 
-    /** Presses the control labelled text: its click handler, else its tap handler. */
+    /** Presses the control labelled text (the first such text on a control): its click handler, else its tap handler. */
     public App press(String text) {
-        return press(node(text));
+        List<LayoutNode> all = root().findAll(n -> text.equals(n.text) && (n.handler("onClick") != null || n.handler("onTap") != null));
+        assertNotNull("no control \"" + text + "\" on screen:\n" + host.dump(), all.isEmpty() ? null : all);
+        return press(all.get(0));
     }
 
     /** Presses this node (e.g. a key found inside a row): its click handler, else its tap handler. */
@@ -132,6 +134,13 @@ public final class App {
         if (click != null) ((kotlin.jvm.functions.Function0<Object>) click).invoke();
         else tap(n, 0.5f);
         return idle();
+    }
+
+    /** Presses the deck's playlist key: the key after OPEN, which shows the playlist's count. */
+    public App pressList() {
+        LayoutNode open = node("OPEN").parent.parent;
+        List<LayoutNode> keys = open.parent.children;
+        return press(keys.get(keys.indexOf(open) + 1));
     }
 
     /** Puts a finger down on the control labelled text and keeps it there (its press handler). */
