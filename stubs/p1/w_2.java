@@ -134,6 +134,10 @@ public class w_2 extends A.w_2 implements n_2 {
             return;
         }
         queue.add(event);
+        flush();
+    }
+
+    void flush() {
         if (flushing) return;
         flushing = true;
         try {
@@ -159,8 +163,14 @@ public class w_2 extends A.w_2 implements n_2 {
         boolean playing = Q();
         handler.removeCallbacks(endCheck);
         if (running() && duration != UNSET) handler.postDelayed(endCheck, Math.max(0, duration - T0()));
+        // Both changes are queued before either is handed out, as ExoPlayer does, so what a
+        // listener does on ENDED (a restart) is reported after the end's isPlaying(false).
+        boolean held = flushing;
+        flushing = true;
         if (stateChanged) emit(l -> l.onPlaybackStateChanged(newState));
         if (playing != wasPlaying) post(l -> l.U(playing));
+        flushing = held;
+        flush();
     }
 
     void checkEnd() {

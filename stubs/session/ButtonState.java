@@ -34,8 +34,8 @@ public class ButtonState {
             case KeyEvent.KEYCODE_MEDIA_PAUSE: p.h(); return true;
             case KeyEvent.KEYCODE_HEADSETHOOK:
             case KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE: if (p.Q()) p.h(); else p.f(); return true;
-            case KeyEvent.KEYCODE_MEDIA_NEXT: p.S0(); return true;
-            case KeyEvent.KEYCODE_MEDIA_PREVIOUS: p.I0(); return true;
+            case KeyEvent.KEYCODE_MEDIA_NEXT: p.I0(); return true;
+            case KeyEvent.KEYCODE_MEDIA_PREVIOUS: p.S0(); return true;
             case KeyEvent.KEYCODE_MEDIA_STOP: p.stop(); return true;
             default: return false;
         }

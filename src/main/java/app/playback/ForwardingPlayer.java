@@ -160,7 +160,7 @@ public abstract class ForwardingPlayer implements h0_2, c0_2 {
                     player.E1();
                     prevWindowIndex = timeline.f(currentIndex, repeatMode, player.E);
                 }
-                // -1 means no previous window, which is also the empty-timeline result, and
+                // -1 means no next window, which is also the empty-timeline result, and
                 // nothing is sought.
                 if (prevWindowIndex == -1) {
                     return;
@@ -191,7 +191,7 @@ public abstract class ForwardingPlayer implements h0_2, c0_2 {
                 if (timeline.r() || player.q()) {
                     return;
                 }
-                // A previous window wins. Otherwise the current window restarts only when both
+                // A next window wins. Otherwise the current window restarts only when both
                 // V0() and s0() hold; if neither applies, the call does nothing.
                 if (O()) {
                     l0_2 timeline2 = player.x0();
@@ -356,10 +356,10 @@ public abstract class ForwardingPlayer implements h0_2, c0_2 {
                 }
                 // i0() is read once up front and used by both branches below.
                 boolean i0 = i0();
-                // When V0() is false or D() is true: with no next window it restarts at 0;
-                // otherwise a position of at most 3000 moves to the next window and anything later
-                // restarts the current one (2500 goes next, 5000 restarts). When V0() holds and
-                // D() does not, it moves on only if a next window exists.
+                // When V0() is false or D() is true: with no previous window it restarts at 0;
+                // otherwise a position of at most 3000 moves to the previous window and anything
+                // later restarts the current one (2500 goes back, 5000 restarts). When V0() holds
+                // and D() does not, it moves back only if a previous window exists.
                 if (!V0() || D()) {
                     if (!i0) {
                         seekCurrentWindow(7, 0L);
@@ -724,8 +724,8 @@ public abstract class ForwardingPlayer implements h0_2, c0_2 {
     }
 
     /**
-     * Moves to the window after the current one as found by m. A result of -1 (no next window or
-     * an empty timeline) does nothing. A result equal to the current index is passed with
+     * Moves to the window before the current one as found by m. A result of -1 (no previous window
+     * or an empty timeline) does nothing. A result equal to the current index is passed with
      * isRepeatingCurrentItem true.
      */
     public void seekToNextWindow(int seekType) {

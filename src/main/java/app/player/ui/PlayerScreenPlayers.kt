@@ -156,7 +156,7 @@ open class PlayerScreenPlayers : PlayerScreenWidgets() {
             panelBox(strip.pointer(state.isKnobCalibrationEnabled) { KnobCalibrationCollector(this, state) { onToggleCalibration() } }) {
                 a.a_2.a(androidx.compose.foundation.layout.d_2.c(P.i_2.b),
                     KnobCanvasDrawer(state, false, 0f, 0f, knob, state.retroTheme.hardwareAccent.packed), composer, 0)
-                panelBox(androidx.compose.foundation.layout.d_2.c(P.i_2.b).padding(start = 245.dp).pointer(state) {
+                panelBox(androidx.compose.foundation.layout.d_2.c(P.i_2.b).padding(start = 245.dp).pointer(listOf(state.motoKnobLeftX, state.motoKnobRightX, state.motoKnobY, haptic, onCue, onSeekStep)) {
                     knobGestureForwarder(state, haptic, { onCue(it) }, { onSeekStep(it) }, knob)
                 })
             }

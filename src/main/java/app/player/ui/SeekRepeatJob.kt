@@ -5,9 +5,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
 /**
- * Cue/review: steps the position 5 s forward or back every 150 ms, six times, with the FF/REW
- * label on the LCD. Each press or knob turn cancels the previous run and starts a new one, so
- * holding keeps it going; the label goes when the run ends or is cancelled.
+ * Cue/review: steps the position 5 s forward or back every 150 ms, with the FF/REW label on the
+ * LCD, until the job is cancelled: the key's release (cancelCanvasModeSwitch) or the next press or
+ * knob turn, which starts a new run. The label goes when the run ends or is cancelled.
  */
 class SeekRepeatJob(
     private val viewModel: PlayerViewModel,
@@ -16,7 +16,7 @@ class SeekRepeatJob(
     override suspend fun invoke(scope: CoroutineScope) {
         val label = if (forward) "CUE ▶▶" else "◀◀ REVIEW"
         try {
-            repeat(6) {
+            while (true) {
                 viewModel.markUserActivity()
                 val state = viewModel.uiState.value
                 val track = state.currentTrack ?: return

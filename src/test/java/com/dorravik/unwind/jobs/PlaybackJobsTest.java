@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.media.AudioManager;
 import android.view.KeyEvent;
 
+import androidx.compose.ui.input.pointer.PointerEvent;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.media3.common.Player;
 
@@ -120,6 +121,9 @@ public class PlaybackJobsTest {
         assertEquals(10, app.state().getCurrentSeconds());
         app.release("◀◀");
         assertTrue(app.player().getCurrentPosition() < 11000);
+        app.hold("▶▶").advance(1200);
+        assertEquals("CUE ▶▶", app.state().getFastSeekStateLabel());
+        assertEquals(55, app.state().getCurrentSeconds());
     }
 
     // Job 5: seek to a position.
@@ -133,6 +137,29 @@ public class PlaybackJobsTest {
         assertTrue(app.shows("00:30"));
         long at = app.player().getCurrentPosition();
         assertTrue(at >= 30000 && at < 30500);
+        // Two fingers turn the right knob 40 degrees in 4-degree moves: six 1 s steps.
+        turnRightKnob(app, 0, true, true);
+        for (int deg = 0; deg <= 40; deg += 4) turnRightKnob(app, deg, false, true);
+        turnRightKnob(app, 40, false, false);
+        assertEquals(36, app.state().getCurrentSeconds());
+    }
+
+    /** Sends the knob's gesture two fingers 40 dp from the right knob's centre, at deg and deg + 180. */
+    @SuppressWarnings("unchecked")
+    static void turnRightKnob(App app, double deg, boolean down, boolean pressed) throws Exception {
+        List<LayoutNode> deck = app.node("UNWIND").parent.parent.children;
+        List<LayoutNode> strip = deck.get(deck.size() - 1).children;
+        LayoutNode knob = strip.get(strip.size() - 1);
+        float dp = ((C0.b_2) knob.local(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalDensity())).a();
+        List<d0.s_2> fingers = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            double a = Math.toRadians(deg + 180 * i);
+            long at = App.packOffset((float) (437 - 245 + 40 * Math.cos(a)) * dp, (float) (70 + 40 * Math.sin(a)) * dp);
+            fingers.add(d0.s_2.class.getConstructor(long.class, long.class, boolean.class, long.class, boolean.class,
+                    kotlin.jvm.internal.DefaultConstructorMarker.class).newInstance((long) i, at, pressed, at, !down, null));
+        }
+        ((kotlin.jvm.functions.Function1<Object, Object>) knob.handler("onPointerEvent")).invoke(new PointerEvent(fingers));
+        app.idle();
     }
 
     // Job 6: loop mode.
@@ -146,6 +173,7 @@ public class PlaybackJobsTest {
         app.advance(3300);
         assertEquals("a.wav", playing(app));
         assertTrue(app.player().isPlaying() && app.player().getCurrentPosition() < 1000);
+        assertTrue(app.state().isPlaying() && app.shows("PAUSE"));
         app.press("REPEAT_ONE");
         assertEquals("随机播放 [SHUFFLE]", app.state().getMatrixOverlayBar());
         app.press("SHUFFLE");
@@ -243,9 +271,13 @@ public class PlaybackJobsTest {
             app.advance(2000);
             assertTrue(app.player().isPlaying());
             assertTrue(app.player().getCurrentPosition() >= 2000);
+            // NEXT with no next item does nothing.
+            service.withIntent(new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT,
+                    new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_NEXT))).startCommand(0, 2);
+            assertTrue(app.idle().player().getCurrentPosition() >= 2000);
             Intent button = new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT,
                     new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PAUSE));
-            service.withIntent(button).startCommand(0, 2);
+            service.withIntent(button).startCommand(0, 3);
             app.idle();
             assertFalse(app.player().isPlaying());
             assertFalse(app.state().isPlaying());

@@ -117,18 +117,20 @@ public class PlaybackRulesTest {
     }
 
     @Test
-    public void cueStopsAfterSixStepsWithinTheTrackAndVideoSeekClamps() throws Exception {
+    public void cueStepsUntilReleaseWithinTheTrackAndVideoSeekClamps() throws Exception {
         App app = Media.deck(tmp.getRoot(), 60);
         app.press("PLAY");
         app.advance(3000);
         app.hold("◀◀");
         app.advance(1000);
+        app.release("◀◀");
         assertNull(app.state().getFastSeekStateLabel());
         assertEquals(0, app.state().getCurrentSeconds());
         app.hold("▶▶");
         app.advance(1000);
+        app.release("▶▶");
         assertNull(app.state().getFastSeekStateLabel());
-        assertEquals(30, app.state().getCurrentSeconds());
+        assertEquals(35, app.state().getCurrentSeconds());
         new ViewModelValueAction(app.vm, 6).invoke(-40);
         assertEquals(0, app.state().getCurrentSeconds());
         assertEquals("◀◀ VIDEO SEEK", app.state().getMatrixOverlayTitle());
