@@ -4,7 +4,6 @@ package app.player.ui
 
 import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.foundation.gestures.awaitFirstDown
-import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -23,20 +22,14 @@ abstract class SuspendBlock<S> : i3.e_2 {
     override fun invoke(scope: Any?, continuation: Any?): Any? = (body as Function2<Any?, Any?, Any?>).invoke(scope, continuation)
 }
 
-private fun PointerInputScope.widthPx(): Float = size.width.toFloat().coerceAtLeast(1f)
-
 /** Tap on a seek bar: onSeek(fraction of the width, 0..1) (PlaybackCollectTask). */
 open class SeekTapGesture(private val onSeek: (Any?) -> Any?, continuation: Any?) : SuspendBlock<PointerInputScope>() {
     override val body: suspend PointerInputScope.() -> Unit = { PlaybackCollectTask { onSeek(it.coerceIn(0f, 1f)) }(this) }
 }
 
-/** Drag along a seek bar: onSeek(fraction of the width) at the start and on every move. */
+/** Drag along a seek bar: onSeek(fraction of the width, 0..1) at the start and on every move (ScopedRetryTask). */
 open class SeekDragGesture(private val onSeek: (Any?) -> Any?, continuation: Any?) : SuspendBlock<PointerInputScope>() {
-    override val body: suspend PointerInputScope.() -> Unit = {
-        detectDragGestures(onDragStart = { o -> onSeek((o.x / widthPx()).coerceIn(0f, 1f)) }) { change, _ ->
-            onSeek((change.position.x / widthPx()).coerceIn(0f, 1f))
-        }
-    }
+    override val body: suspend PointerInputScope.() -> Unit = { ScopedRetryTask { onSeek(it.coerceIn(0f, 1f)) }(this) }
 }
 
 /** The seek gestures of the track-info bar (ui.ControlComponents): the same tap and drag. */

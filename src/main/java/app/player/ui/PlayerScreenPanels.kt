@@ -68,9 +68,10 @@ internal fun panelBox(modifier: Modifier = Modifier, content: (() -> Any?)? = nu
 internal fun Modifier.pointer(key: Any?, block: suspend androidx.compose.ui.input.pointer.PointerInputScope.() -> Unit): Modifier =
     input.PointerInputKt.pointerInput(this, key, block as (Any?, Any?) -> Any?)
 
-/** A key that runs onPress when pressed and onRelease when let go, and onTap on a tap. */
-internal fun Modifier.holdPress(key: Any?, onPress: () -> Any?, onRelease: () -> Any?, onTap: () -> Any?): Modifier = pointer(key) {
-    detectTapGestures(onPress = { onPress(); tryAwaitRelease(); onRelease() }, onTap = { onTap() })
+/** A key that runs onPress on a long press, onRelease when let go and onTap on a tap (LoadingWithFlagTask). */
+internal fun Modifier.holdPress(key: Any?, onPress: () -> Any?, onRelease: () -> Any?, onTap: () -> Any?): Modifier {
+    val down = remember { mutableStateOf(false) }
+    return pointer(key) { LoadingWithFlagTask({ onPress() }, { onRelease() }, down, { onTap() }).run(this) }
 }
 
 /** A group around conditional content, so remembered slots keep their places. */

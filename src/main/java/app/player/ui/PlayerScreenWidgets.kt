@@ -62,7 +62,7 @@ open class PlayerScreenWidgets : PlayerScreenSettings() {
         @JvmStatic fun emptyPlaceholder(modifier: Modifier, composer: Composer, changed: Int) = panelBox(modifier)
 
         /**
-         * A PREV/NEXT transport key (transportRow): a tap skips, a press starts the cue in its direction
+         * A PREV/NEXT transport key (transportRow): a tap skips, a long press starts the cue in its direction
          * and the release ends it; lit while latched. Without a theme it uses the screen's.
          */
         @JvmStatic fun NavButton(modifier: Modifier, isNext: Boolean, latched: Boolean, accent: Long, theme: RetroTheme?, compact: Boolean,

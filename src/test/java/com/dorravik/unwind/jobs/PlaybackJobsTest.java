@@ -133,6 +133,8 @@ public class PlaybackJobsTest {
         assertTrue(app.shows("0:30"));
         long at = app.player().getCurrentPosition();
         assertTrue(at >= 30000 && at < 30500);
+        ((kotlin.jvm.functions.Function1<Object, Object>) bar.handler("onDragStart")).invoke(App.packOffset(250f, 10f));
+        assertEquals(10, app.idle().state().getCurrentSeconds());
     }
 
     // Job 6: loop mode.

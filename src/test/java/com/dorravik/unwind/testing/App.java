@@ -143,12 +143,13 @@ public final class App {
         return press(keys.get(keys.indexOf(open) + 1));
     }
 
-    /** Puts a finger down on the control labelled text and keeps it there (its press handler). */
+    /** Puts a finger down on the control labelled text and keeps it there (its press, then its long-press handler). */
     @SuppressWarnings("unchecked")
     public App hold(String text) {
         Object press = node(text).handler("onPress");
         assertNotNull("no press handler on " + text, press);
         ((kotlin.jvm.functions.Function1<Object, Object>) press).invoke(packOffset(10f, 10f));
+        ((kotlin.jvm.functions.Function1<Object, Object>) node(text).handler("onLongPress")).invoke(packOffset(10f, 10f));
         return idle();
     }
 
