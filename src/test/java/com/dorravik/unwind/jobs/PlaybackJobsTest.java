@@ -142,6 +142,8 @@ public class PlaybackJobsTest {
         for (int deg = 0; deg <= 40; deg += 4) turnRightKnob(app, deg, false, true);
         turnRightKnob(app, 40, false, false);
         assertEquals(36, app.state().getCurrentSeconds());
+        ((kotlin.jvm.functions.Function1<Object, Object>) bar.handler("onDragStart")).invoke(App.packOffset(250f, 10f));
+        assertEquals(10, app.idle().state().getCurrentSeconds());
     }
 
     /** Sends the knob's gesture two fingers 40 dp from the right knob's centre, at deg and deg + 180. */
