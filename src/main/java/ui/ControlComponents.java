@@ -185,7 +185,7 @@ public abstract class ControlComponents {
             int volumeChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
             Object volumeCallback = composer.Q();
             if (volumeChanged != 0 || volumeCallback == empty) {
-                volumeCallback = new VolumeLambda(0, onVolumeChange);
+                volumeCallback = new MultiActionLambda(0, onVolumeChange);
                 composer.m0(volumeCallback);
             }
             i3.c_2 onVolumeChangeCallback = (i3.c_2) volumeCallback;
@@ -548,10 +548,10 @@ public abstract class ControlComponents {
             Object object = $composer.Q();
             D.Y_2 emptyMarker = D.m_2.a;
             if (zChangedInstance || object == emptyMarker) {
-                object = new PlaylistScrollEffect(state, fxBackend, null);
+                object = new SeekPreviousTrackTask(state, fxBackend);
                 $composer.m0(object);
             }
-            i3.e_2 function2 = (i3.e_2) object;
+            kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) object;
             $composer.t(false);
             D.u_2.g(trackId, currentIndex, playlistSize, function2, $composer);
             String themeId = theme.getId();

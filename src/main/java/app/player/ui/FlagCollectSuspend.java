@@ -18,7 +18,7 @@ public final class FlagCollectSuspend extends b3.i_2 implements i3.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         Boolean flag = (Boolean) obj;
         flag.booleanValue();
-        return ((FlagCollectSuspend) b((Z2.d_2) obj2, flag)).n(V2.l_2.a);
+        return ((FlagCollectSuspend) b((kotlin.coroutines.Continuation) obj2, flag)).n(V2.l_2.a);
     }
 
     @Override

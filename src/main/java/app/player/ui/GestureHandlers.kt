@@ -131,25 +131,6 @@ class SliderDragInput(
     }
 }
 
-/**
- * Small lambdas of the sliders: kind 0 hands the step on to the captured callback (ui.ControlComponents' volume
- * slider), any other kind is a drag start that resets the captured carried offset (PlaybackToggleJob).
- */
-class VolumeLambda(private val kind: Int, private val target: Any?) : i3.c_2 {
-    override fun invoke(p1: Any?): Any? {
-        if (kind == 0) (target as Function1<Any?, Any?>).invoke(p1) else (target as j3.p_2).a = 0f
-        return Unit
-    }
-}
-
-/** LaunchedEffect body: scrolls the list to the current track (ScrollToIndexJob). */
-open class ScrollToTrackEffect(private val state: PlayerUiState, private val listState: t.C_2, continuation: Any?) :
-    SuspendBlock<CoroutineScope>() {
-    override val body: suspend CoroutineScope.() -> Unit = { ScrollToIndexJob(state.playlist, state, listState).run() }
-}
-
-class PlaylistScrollEffect(state: PlayerUiState, listState: t.C_2, continuation: Any?) : ScrollToTrackEffect(state, listState, continuation)
-
 /** LaunchedEffect body: advances the reel/marquee animation value each frame while playing and shown (pollPlayback). */
 class PlayerScrollEffect(private val state: PlayerUiState, private val shown: Boolean, private val frameState: D.h0_2, continuation: Any?) :
     SuspendBlock<CoroutineScope>() {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref;
  * Four unrelated one-argument callbacks share this class. mode decides what target is cast to, so
  * mode and target must be paired to match.
  */
-public final class MultiActionLambda implements Function1 {
+public final class MultiActionLambda implements i3.c_2 {
     public final int mode;
     public final Object target;
 

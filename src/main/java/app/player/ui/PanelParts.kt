@@ -12,8 +12,8 @@ import com.dorravik.unwind.data.model.PlayerUiState
 
 /**
  * One row of the file browser list (BrowserListBuilder): tap = onClick(entry) (open, import or toggle), long press =
- * onLongClick(entry) (multi-select); a folder row has ▶ = onPlayFolder(path). Selected rows are highlighted and, in
- * multi-select mode, files show a check box.
+ * onLongClick(entry) (multi-select); a folder row has ▶ = onPlayFolder(path) (on WebDAV onClick(entry), which opens it).
+ * Selected rows are highlighted and, in multi-select mode, files show a check box.
  */
 class PlaylistItemRow(
     private val entries: List<*>, private val state: PlayerUiState, private val textColor: Long, private val showIcons: Boolean,
@@ -33,12 +33,13 @@ class PlaylistItemRow(
         }
         var m = Modifier.fillMaxWidth()
         if (selected) m = androidx.compose.foundation.a_2.c(m, textColor.alpha(0.2f))
-        m = m.then(tapModifier({ onClick(entry) }, { onLongClick(entry) })).padding(horizontal = 4.dp, vertical = 3.dp)
+        m = m.then(tapModifier(StreamReadTask(fn1(onClick), entry, 0), StreamReadTask(fn1(onLongClick), entry, 1)))
+            .padding(horizontal = 4.dp, vertical = 3.dp)
         Row(m) {
             val name = if (entry.isDirectory && entry.childCount > 0) "${entry.name}/  (${entry.childCount})" else entry.name
             panelText(icon + name, if (entry.isUnsupported()) textColor.alpha(0.5f) else textColor, size, entry.isDirectory,
                 Modifier.weight(1f))
-            if (entry.isDirectory) panelButton("▶", buttonColor, { onPlayFolder(entry.path) }, size = size - 2)
+            if (entry.isDirectory) panelButton("▶", buttonColor, ConditionalActionLambda(webDav, onClick, entry, onPlayFolder), size = size - 2)
             else if (state.isBrowserMultiSelectMode && !entry.isThemeFile()) panelText(if (selected) "☑" else "☐", textColor, size)
         }
         return Unit
@@ -67,11 +68,6 @@ object PlayerLocals {
 /** The tilt-parallax pitch local (radians), advanced per frame by PlayerActionLambda case 0. */
 object PlayerScreenLocals {
     @JvmField val rotationPitch: D.e1_2<Float> = D.e1_2 { 0f }
-}
-
-/** AndroidView factory that hands back an already built view (id 2: the skin-URL EditText). */
-class ViewAction(private val id: Int, private val view: android.view.View) : (android.content.Context) -> android.view.View {
-    override fun invoke(context: android.content.Context): android.view.View = view
 }
 
 /** The LCD-bezel / key image drawers under the name the LCD code uses: RingIconDrawer (kind 2 key, 5 bezel). */

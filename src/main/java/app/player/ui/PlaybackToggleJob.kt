@@ -15,9 +15,9 @@ class PlaybackToggleJob(
     suspend operator fun invoke(scope: PointerInputScope) {
         // When disabled, no drag handling is installed for this node.
         if (!enabled) return
-        val expression = j3.p_2()
+        val expression = kotlin.jvm.internal.Ref.FloatRef()
         // Both handlers receive the same expression object, so start and drag share one state.
-        val restorePosition = VolumeLambda(1, expression)
+        val restorePosition = MultiActionLambda(1, expression)
         val updatePosition = ScrubDragHandler(
             expression, scope, stateHolder, callback
         )

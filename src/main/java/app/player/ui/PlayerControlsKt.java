@@ -762,10 +762,10 @@ public abstract class PlayerControlsKt {
             Object cachedEffect = composer.Q();
             D.Y_2 empty = D.m_2.a;
             if (effectChanged || cachedEffect == empty) {
-                cachedEffect = new ScrollToTrackEffect(state, listState, null);
+                cachedEffect = new RewindTrackTask(state, listState);
                 composer.m0(cachedEffect);
             }
-            i3.e_2 scrollEffect = (i3.e_2) cachedEffect;
+            kotlin.jvm.functions.Function2 scrollEffect = (kotlin.jvm.functions.Function2) cachedEffect;
             composer.t(false);
             // Keeps the playlist scrolled to the current track
             D.u_2.g(trackId, currentIndex, playlistSize, scrollEffect, composer);

@@ -146,6 +146,7 @@ open class PlayerScreenPlayers : PlayerScreenWidgets() {
                     onCycleLoop, onCycleEq, onCycleTheme, onOpenFiles, onToggleList, onOpenSettings, onToggleHold, onToggleList, composer)
                 mediaBay(state, player, onToggleCover, onPlayPause, onToggleVideoFullscreen, composer)
                 Row { bayKeys(state, theme, onSetMediaBay) }
+                queue(state, onSelectTrack, composer)
                 // The transport and the filter-start dial of the deck, as steps.
                 Row {
                     transportKeys(state, theme, onPrevious, onPlayPause, onNext, onCue, onCueRelease)
@@ -153,6 +154,17 @@ open class PlayerScreenPlayers : PlayerScreenWidgets() {
                 }
                 motoKnobs(state, onCue, onCueRelease, onSeekStep, onToggleCalibration, composer)
                 if (state.isKnobCalibrating) MotoTuningPanel(state, onNudge, onSaveCalibration, onResetCalibration, onToggleCalibration, P.i_2.b, composer, 0)
+            }
+        }
+
+        /** The track queue (WebDavAccountList; a tap on a row hands its index to onSelectTrack), kept at the current track. */
+        private fun queue(state: PlayerUiState, onSelectTrack: (Any?) -> Any?, composer: D.s_2) {
+            val listState = remember { t.C_2() }
+            LaunchedEffect(state.currentTrack?.id, state.currentIndex, state.playlist.size) {
+                ScrollToIndexJob(state.playlist, state, listState).run()
+            }
+            panelBox(Modifier.fillMaxWidth().then(s.I_2.a(1f))) {
+                WebDavAccountList(listState, state.playlist, state.retroTheme.lcdPrimary.packed, state, false, false, fn1(onSelectTrack)).invoke(composer, 0)
             }
         }
 

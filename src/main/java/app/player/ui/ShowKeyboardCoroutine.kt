@@ -13,7 +13,7 @@ suspend fun showKeyboardCoroutine(editText: EditText, stateHolder: j0.I0_2, anch
     val flow = D.u_2.X(SwitchableAction2(2, stateHolder))
     // Suspends until the first emission passes the check, so focus and keyboard never come before
     // that state.
-    flow.first { it == true }
+    flow.first(FlagCollectSuspend(2, null) as suspend (Any?) -> Boolean)
     editText.requestFocus()
     // Posted so the task runs on the view's queue after the focus request.
     editText.post(KeyboardTask(anchorView, inputMethodManager, editText, 1))

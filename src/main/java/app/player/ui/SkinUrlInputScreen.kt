@@ -80,7 +80,7 @@ internal class SkinUrlInputScreen(
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text("粘贴 skins.webamp.org 皮肤页，或 .wsz 下载链接。")
             AndroidView(
-                factory = remember(editText) { ViewAction(2, editText) },
+                factory = remember(editText) { MultiActionLambda(2, editText) as (Context) -> EditText },
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(56.dp)

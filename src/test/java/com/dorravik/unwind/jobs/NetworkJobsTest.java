@@ -90,7 +90,7 @@ public class NetworkJobsTest {
         assertTrue(app.shows("○ 未设置账号"));
     }
 
-    // Job 19: the browser's remote source without a config says so; with one it lists a folder (Depth 1, sorted) and opens a sub-folder.
+    // Job 19: the browser's remote source without a config says so; with one it lists a folder (Depth 1, sorted) and opens a sub-folder (a tap, or its ▶).
     @Test
     public void job19_browseRemoteFolders() throws Exception {
         for (String f : new String[]{"Track 10.flac", "track 2.mp3", "notes.txt", "classic.wsz", "Album/x.wav", "Album/Deep/y.mp3"})
@@ -109,6 +109,8 @@ public class NetworkJobsTest {
         assertEquals(List.of("Deep", "x.wav"), names(app));
         assertEquals("/Music/Album", app.state().getWebDavCurrentPath());
         assertEquals("/Music/Album", App.prefs().getString("last_webdav_browsed_dir", null));
+        app.press(app.node("▸ Deep").parent.findText("▶")).await(() -> !app.state().isWebDavLoading());
+        assertEquals("/Music/Album/Deep", app.state().getWebDavCurrentPath());
     }
 
     // Job 20: remote files picked in the browser join the playlist with the server's Basic auth, stream, and get their tag title.

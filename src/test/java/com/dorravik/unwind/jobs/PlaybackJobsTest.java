@@ -72,7 +72,7 @@ public class PlaybackJobsTest {
         app.node("PLAY");
     }
 
-    // Job 2: play a chosen track.
+    // Job 2: play a chosen track (a drawer row, or a row of the deck's queue).
     @Test
     public void tappingAPlaylistRowPlaysThatTrack() throws Exception {
         App app = Media.deck(tmp.getRoot(), 3, 4, 5);
@@ -83,6 +83,8 @@ public class PlaybackJobsTest {
         assertEquals(1, app.state().getCurrentIndex());
         app.node("b.wav");
         assertEquals(1, App.prefs().getInt("saved_playlist_index", -1));
+        app.press(app.node("c.wav - Tester").parent);
+        assertEquals("c.wav", playing(app));
     }
 
     // Job 3: next / previous / restart, and auto-advance.
