@@ -3,10 +3,10 @@
 
 package mixflip
 
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.ui.Modifier
+import app.player.ui.PlayerScreenPlayers.Companion.backdrop
 import app.player.ui.PlayerScreenPlayers.Companion.bayKeys
 import app.player.ui.PlayerScreenPlayers.Companion.deckKey
 import app.player.ui.PlayerScreenPlayers.Companion.mediaBay
@@ -34,7 +34,7 @@ fun MixFlipPlayer(
     val composer = composerArg as D.s_2
     val theme = state.retroTheme
     val flipped = state.mixFlipOrientation != MixFlipOrientation.UPRIGHT
-    Column((modifier ?: androidx.compose.foundation.layout.d_2.c(P.i_2.b)).background(theme.chassisBg)) {
+    Column(backdrop(modifier ?: androidx.compose.foundation.layout.d_2.c(P.i_2.b), theme)) {
         val deck = {
             retroDeck(state, player, onToggleCover, onPlayPause, onToggleVideoFullscreen, onCycleFilter, onSeekFraction, onAdjustVolume,
                 onCycleLoop, onCycleEq, onCycleTheme, onOpenFiles, onToggleList, onOpenSettings, onToggleHold, onToggleList, composer)

@@ -4,7 +4,9 @@ package app.player.ui
 
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.canvas.RemoteEntry
@@ -25,8 +27,7 @@ class PlaylistItemRow(
         val selected = entry.path in state.selectedBrowserPaths
         val size = if (compact) state.playlistFontSize else 12
         val icon = when {
-            !showIcons -> ""
-            entry.isDirectory -> "▸ "
+            !showIcons || entry.isDirectory -> ""
             entry.isThemeFile() -> "✦ "
             entry.isUnsupported() -> "· "
             else -> "♪ "
@@ -35,26 +36,14 @@ class PlaylistItemRow(
         if (selected) m = androidx.compose.foundation.a_2.c(m, textColor.alpha(0.2f))
         m = m.then(tapModifier({ onClick(entry) }, { onLongClick(entry) })).padding(horizontal = 4.dp, vertical = 3.dp)
         Row(m) {
+            if (showIcons && entry.isDirectory) a.a_2.a(Modifier.width(size.dp).height(size.dp).padding(end = 3.dp), ShapeDrawLambda(textColor),
+                composer as androidx.compose.runtime.Composer, 6)
             val name = if (entry.isDirectory && entry.childCount > 0) "${entry.name}/  (${entry.childCount})" else entry.name
             panelText(icon + name, if (entry.isUnsupported()) textColor.alpha(0.5f) else textColor, size, entry.isDirectory,
                 Modifier.weight(1f))
             if (entry.isDirectory) panelButton("▶", buttonColor, { onPlayFolder(entry.path) }, size = size - 2)
             else if (state.isBrowserMultiSelectMode && !entry.isThemeFile()) panelText(if (selected) "☑" else "☐", textColor, size)
         }
-        return Unit
-    }
-}
-
-/** Canvas of the WebDAV status dot: a soft halo and a dot, full colour when configured, dimmed otherwise. */
-class StatusDotDrawer(private val color: Long, private val kind: Int, private val configured: Boolean) : i3.c_2 {
-    override fun invoke(p1: Any?): Any? {
-        val d = p1 as X.d_2
-        val w = U.f_2.d(d.b())
-        val h = U.f_2.b(d.b())
-        val r = minOf(w, h) / 2f
-        val center = a.a_2.e(w / 2f, h / 2f)
-        X.d_2.s(d, V.o_2.c(if (configured) 0.3f else 0.12f, color), r, center, null, 120)
-        X.d_2.s(d, if (configured) color else V.o_2.c(0.45f, color), r * 0.55f, center, null, 120)
         return Unit
     }
 }

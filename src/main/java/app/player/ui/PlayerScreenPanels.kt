@@ -435,35 +435,33 @@ open class PlayerScreenPanels : PlayerScreenCore() {
             c.x().d(ThemeSectionLambda(modifier, state, onPrevious, onPlayPause, onNext, onSeek, onStop, onVolume, onFilter, onMore, changed))
         }
 
-        /** The LCD volume row: "VOL", a 15-cell bar of the 0..30 volume, and − / + keys handing −1 / +1 to onValueChange. */
+        /** The LCD volume row: "VOL", a slider (ToggleSwitchDrawer) at the 0..30 volume, and − / + keys handing −1 / +1 to onValueChange. */
         @JvmStatic
         fun RetroSwitch(state: PlayerUiState, color: Long, dim: Long, onValueChange: (Any?) -> Any?, composer: Composer, changed: Int) {
             val c = (composer as D.s_2).b0(-1742330011)
-            val filled = (state.currentVolume * 15 / 30).coerceIn(0, 15)
             Row(Modifier.fillMaxWidth().padding(vertical = 2.dp)) {
                 panelText("VOL", color, 10, true, Modifier.width(30.dp))
                 panelButton("−", color, { onValueChange(-1) }, size = 9)
-                panelText(" " + "■".repeat(filled) + "□".repeat(15 - filled) + " ", dim, 10, modifier = Modifier.weight(1f))
+                a.a_2.a(Modifier.weight(1f).height(16.dp), ToggleSwitchDrawer(state.currentVolume / 30f, state, state.currentVolume > 0, color, dim,
+                    true), c, 0)
                 panelButton("+", color, { onValueChange(1) }, size = 9)
                 panelText(" %02d".format(state.currentVolume), color, 10)
             }
             c.x().d(PlayerContentWrapper(state, color, dim, fn1(onValueChange), changed, 0))
         }
 
-        /** The LCD progress row: elapsed / total time and a bar; a tap or drag on the bar hands the fraction to onValueChange. */
+        /** The LCD progress row: elapsed / total time and a ProgressKnobPainter bar; a tap or drag on it hands the fraction to onValueChange. */
         @JvmStatic
         fun PlaybackProgress(state: PlayerUiState, color: Long, dim: Long, onValueChange: (Any?) -> Any?, composer: Composer, changed: Int) {
             val c = (composer as D.s_2).b0(-1742330012)
             val total = (state.currentTrack?.durationSec ?: 0).coerceAtLeast(0)
             val fraction = if (total > 0) (state.currentSeconds.toFloat() / total).coerceIn(0f, 1f) else 0f
-            val filled = (fraction * 20).toInt()
             Row(Modifier.fillMaxWidth().padding(vertical = 2.dp)) {
                 panelText(formatClock(state.currentSeconds), color, 10, modifier = Modifier.width(40.dp))
                 val seek = remember(onValueChange) { SeekTapGesture(onValueChange, null) }
                 val drag = remember(onValueChange) { SeekDragGesture(onValueChange, null) }
-                panelBox(Modifier.weight(1f).then(d0.A_2.a(Modifier, total, seek)).then(d0.A_2.a(Modifier, total + 1, drag))) {
-                    panelText("▮".repeat(filled) + "▯".repeat(20 - filled), dim, 10)
-                }
+                a.a_2.a(Modifier.weight(1f).height(16.dp).then(d0.A_2.a(Modifier, total, seek)).then(d0.A_2.a(Modifier, total + 1, drag)),
+                    ProgressKnobPainter(fraction, state.retroTheme.isCustom, state.isPlaying, color, dim, total > 0, state), c, 0)
                 panelText(if (total > 0) formatClock(total) else "--:--", color, 10, modifier = Modifier.padding(start = 4.dp))
             }
             c.x().d(PlayerContentWrapper(state, color, dim, fn1(onValueChange), changed, 1))
@@ -490,17 +488,15 @@ open class PlayerScreenPanels : PlayerScreenCore() {
                 content as? L.b_2, changed, defaults))
         }
 
-        /** A labelled LCD key (LcdStd16): label in accent while active, dimmed otherwise; the key is onClick. */
+        /** A labelled LCD key (LcdStd16): the label (ConstraintAwareText) in accent while active, dimmed otherwise; the key is onClick. */
         @JvmStatic
         fun RetroButton(modifier: Modifier?, label: String, active: Boolean, winamp: Boolean, accent: Long, fontSize: Long,
                         theme: RetroTheme?, onClick: () -> Any?, composer: Composer, changed: Int) {
             val c = (composer as D.s_2).b0(-1742330014)
             val color = if (active) accent else accent.alpha(0.55f)
             val shape = RoundedCornerShape(if (winamp) 2.dp else 4.dp)
-            panelBox((modifier ?: Modifier).border(1.dp, color.col(), shape).clickable(onClick).padding(horizontal = 4.dp, vertical = 3.dp)) {
-                Text(label, Modifier, color.col(), if (fontSize == 0L) TextUnit(l3.a_2.P(11)) else TextUnit(fontSize),
-                    if (active) FontWeight.Bold else null, maxLines = 1)
-            }
+            s2.a_2.a((modifier ?: Modifier).border(1.dp, color.col(), shape).clickable(onClick).padding(horizontal = 4.dp, vertical = 3.dp), null,
+                false, ConstraintAwareText(active, accent, color, winamp, if (fontSize == 0L) l3.a_2.P(11) else fontSize, label), c, 0, 6)
             c.x().d(RetroLabelBlock((modifier ?: P.i_2.b) as P.l_2, label, active, winamp, accent, fontSize, theme, fn0(onClick), changed))
         }
 

@@ -22,6 +22,7 @@ import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
+import com.dorravik.unwind.data.model.LoopMode
 import com.dorravik.unwind.data.model.MediaBayMode
 import com.dorravik.unwind.data.model.PlayerUiState
 import com.dorravik.unwind.data.model.RetroTheme
@@ -39,29 +40,38 @@ open class PlayerScreenPlayers : PlayerScreenWidgets() {
 
         /** A deck key in the theme's colours; a tap runs onClick. */
         internal fun deckKey(label: String, theme: RetroTheme, modifier: Modifier = Modifier, onClick: () -> Any?) =
-            panelBox(keyFrame(modifier, theme).clickable(onClick)) { keyLabel(label, theme) }
+            panelBox(keyBody(modifier, theme).padding(horizontal = 6.dp, vertical = 4.dp).clickable(onClick)) {
+                Text(label, color = if (theme.buttonContentColor == Color.Unspecified) theme.lcdPrimary else theme.buttonContentColor,
+                    fontSize = 10.sp, fontFamily = bodyTextStyle)
+            }
 
-        /** A transport key that cues while held (onCue(forward), then onRelease) and runs onClick on a tap. */
-        internal fun holdKey(label: String, theme: RetroTheme, forward: Boolean, onClick: () -> Any?, onCue: (Any?) -> Any?, onRelease: () -> Any?) =
-            panelBox(keyFrame(Modifier, theme).holdPress(forward, { onCue(forward) }, onRelease, onClick)) { keyLabel(label, theme) }
+        /** An LCD key (RetroLcdButton) showing content(pressed, look), engaged while on; a tap runs onClick. */
+        private fun lcdKey(theme: RetroTheme, on: Boolean, onClick: () -> Any?, content: (D.d0_2, ButtonState) -> i3.g_2) {
+            val c = panelComposer()
+            val source = remember { r.l_2() }
+            val pressed = a.a_2.t(source, c, 6)
+            val look = if (pressed.value as Boolean) ButtonState.PRESSED else if (on) ButtonState.ENGAGED else ButtonState.IDLE
+            RetroWidgetsKt.RetroLcdButton(androidx.compose.foundation.a_2.e(Modifier, source, null, false, null, fn0(onClick), 28), look,
+                theme.hardwareAccent.packed, false, theme, 0L, 0L, 0L, if (theme.isWinampStyle) 3f else 5f, content(pressed, look), c, 0, 248)
+        }
 
-        private fun keyFrame(modifier: Modifier, theme: RetroTheme) = keyBody(modifier, theme).padding(horizontal = 6.dp, vertical = 4.dp)
-
-        private fun keyLabel(label: String, theme: RetroTheme) = Text(label,
-            color = if (theme.buttonContentColor == Color.Unspecified) theme.lcdPrimary else theme.buttonContentColor,
-            fontSize = 10.sp, fontFamily = bodyTextStyle)
-
-        /** PLAY, or PAUSE while playing. */
+        /** PLAY, or PAUSE while playing (PlayerControlsBlock2). */
         private fun playKey(state: PlayerUiState, theme: RetroTheme, onPlayPause: () -> Any?) =
-            deckKey(if (state.isPlaying) "PAUSE" else "PLAY", theme, onClick = onPlayPause)
+            lcdKey(theme, state.isPlaying, onPlayPause) { pressed, _ -> PlayerControlsBlock2(theme.isWinampStyle, state, pressed) }
 
-        /** ◀◀, PLAY/PAUSE and ▶▶; the skip keys cue while held. */
+        /** PREV, PLAY/PAUSE and NEXT; the skip keys (NavButton) cue while held. */
         private fun transportKeys(state: PlayerUiState, theme: RetroTheme, onPrevious: () -> Any?, onPlayPause: () -> Any?,
                 onNext: () -> Any?, onCue: (Any?) -> Any?, onCueRelease: () -> Any?) {
-            holdKey("◀◀", theme, false, onPrevious, onCue, onCueRelease)
+            val nav = { next: Boolean, onSkip: () -> Any? -> NavButton(Modifier, next, state.latchedTransportKey == (if (next) "NEXT" else "PREV"),
+                theme.hardwareAccent.packed, theme, theme.isWinampStyle, onSkip, { onCue(next) }, onCueRelease, panelComposer(), 0, 0) }
+            nav(false, onPrevious)
             playKey(state, theme, onPlayPause)
-            holdKey("▶▶", theme, true, onNext, onCue, onCueRelease)
+            nav(true, onNext)
         }
+
+        /** OPEN (variant 0) or SET (1) of PlayerPanelContent2, lit while their panel is open. */
+        private fun panelKey(state: PlayerUiState, theme: RetroTheme, open: Boolean, onClick: () -> Any?, variant: Int) =
+            lcdKey(theme, open, onClick) { p, _ -> PlayerPanelContent2(!theme.isWinampStyle, state, p, theme.hardwareAccent.packed, theme.lcdDim.packed, variant) }
 
         /** The media-bay selector: one key per mode, the current one marked. */
         internal fun bayKeys(state: PlayerUiState, theme: RetroTheme, onSelect: (Any?) -> Any?) {
@@ -113,6 +123,10 @@ open class PlayerScreenPlayers : PlayerScreenWidgets() {
             }
         }
 
+        /** The deck's backdrop (RetroBackdrop): the Winamp grid, a glass theme's plain gradient or the brushed default. */
+        internal fun backdrop(modifier: Modifier, theme: RetroTheme) =
+            androidx.compose.ui.draw.a_2.a(modifier, RetroBackdrop(6f, null, false, null, null, theme.isWinampStyle, theme.isGlassStyle))
+
         // ---- the consent prompt ----
 
         /** Shown over the screen until the user agrees; it takes every touch below it. */
@@ -140,7 +154,7 @@ open class PlayerScreenPlayers : PlayerScreenWidgets() {
                 onNudge: i3.g_2, onSaveCalibration: () -> Any?, onResetCalibration: () -> Any?, composerArg: androidx.compose.runtime.Composer, changed: Int) {
             val composer = composerArg as D.s_2
             val theme = state.retroTheme
-            Column(androidx.compose.foundation.layout.d_2.c(P.i_2.b).background(theme.chassisBg)) {
+            Column(backdrop(androidx.compose.foundation.layout.d_2.c(P.i_2.b), theme)) {
                 panelBox(Modifier.clickable(onLogoTap)) { Text("UNWIND", color = theme.lcdPrimary, fontSize = 12.sp, fontFamily = bodyTextStyle) }
                 retroDeck(state, player, onToggleCover, onPlayPause, onToggleVideoFullscreen, onCycleFilter, onSeekFraction, onAdjustVolume,
                     onCycleLoop, onCycleEq, onCycleTheme, onOpenFiles, onToggleList, onOpenSettings, onToggleHold, onToggleList, composer)
@@ -191,8 +205,11 @@ open class PlayerScreenPlayers : PlayerScreenWidgets() {
                 mediaBay(state, player, onToggleCover, onPlayPause, onToggleVideoFullscreen, composer)
                 Row { bayKeys(state, theme, onSetMediaBay) }
                 Row {
-                    deckKey("OPEN", theme, onClick = onOpenFiles); deckKey("LIST", theme, onClick = onToggleList)
-                    deckKey(state.vintageFilterMode.name, theme, onClick = onCycleFilter); deckKey("SET", theme, onClick = onOpenSettings)
+                    panelKey(state, theme, state.isFileBrowserOpen, onOpenFiles, 0)
+                    lcdKey(theme, state.isPlaylistDrawerOpen, onToggleList) { p, _ -> PlaylistDrawerContent(!theme.isWinampStyle, state, p,
+                        theme.hardwareAccent.packed, theme.lcdDim.packed, theme.lcdDim.packed) }
+                    deckKey(state.vintageFilterMode.name, theme, onClick = onCycleFilter)
+                    panelKey(state, theme, state.isSettingsOpen, onOpenSettings, 1)
                 }
             }
         }
@@ -215,9 +232,13 @@ open class PlayerScreenPlayers : PlayerScreenWidgets() {
             val composer = composerArg as D.s_2
             val theme = state.retroTheme
             Column(Modifier) {
-                deckKey("OPEN", theme, onClick = onOpenFiles); deckKey("LIST", theme, onClick = onToggleList)
+                panelKey(state, theme, state.isFileBrowserOpen, onOpenFiles, 0)
+                lcdKey(theme, state.isPlaylistDrawerOpen, onToggleList) { _, look -> PlaylistHeaderContent(theme.isWinampStyle, look, state,
+                    theme.lcdDim.packed) }
                 transportKeys(state, theme, onPrevious, onPlayPause, onNext, onCue, onCueRelease)
-                deckKey(state.loopMode.name, theme, onClick = onCycleLoop); deckKey("THEME", theme, onClick = onCycleTheme)
+                lcdKey(theme, state.loopMode != LoopMode.REPEAT_ALL, onCycleLoop) { p, _ -> LoopModeSelector(theme.isWinampStyle, state,
+                    state.loopMode.name, theme.hardwareAccent.packed, p) }
+                deckKey("THEME", theme, onClick = onCycleTheme)
             }
         }
 

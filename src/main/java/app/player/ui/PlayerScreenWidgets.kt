@@ -29,9 +29,9 @@ open class PlayerScreenWidgets : PlayerScreenSettings() {
     companion object {
         private fun label(text: String, color: Long, size: Int = 11) =
             Text(text, color = if (color == 0L) Color.Unspecified else color.col(), fontSize = size.sp, fontFamily = bodyTextStyle)
-        /** A key's face: the fill (the theme's idle colour by default) inside the theme's button border and corner. */
-        internal fun keyBody(modifier: Modifier, t: RetroTheme, fill: Color = t.buttonIdleBottom) =
-            modifier.background(fill).border(1.dp, t.buttonBorder, RoundedCornerShape((t.buttonCornerRadiusDp ?: 6f).dp))
+        /** A key's face (ChassisBorderDrawer): the theme's idle gradient in a raised bevel, or a glass theme's bezel. */
+        internal fun keyBody(modifier: Modifier, t: RetroTheme) = androidx.compose.ui.draw.a_2.a(modifier, ChassisBorderDrawer(t.isGlassStyle,
+            A1.k_2.H(listOf(V.o_2(t.buttonIdleTop.packed), V.o_2(t.buttonIdleBottom.packed)), 0f, 14), t.buttonCornerRadiusDp ?: 6f, false))
 
         /** A seek-like bar: a tap hands the fraction of the width to onFraction (SeekTapGesture). */
         private fun tapBar(modifier: Modifier, key: Any?, onFraction: (Any?) -> Any?) =
@@ -62,16 +62,14 @@ open class PlayerScreenWidgets : PlayerScreenSettings() {
         @JvmStatic fun emptyPlaceholder(modifier: Modifier, composer: Composer, changed: Int) = panelBox(modifier)
 
         /**
-         * A PREV/NEXT transport key (transportRow): a tap skips, a press starts the cue in its direction
-         * and the release ends it; lit while latched. Without a theme it uses the screen's.
+         * A PREV/NEXT transport key (transportRow): an LCD key showing PlaybackControlsContent, engaged while latched; a tap
+         * skips, a press starts the cue in its direction and the release ends it.
          */
         @JvmStatic fun NavButton(modifier: Modifier, isNext: Boolean, latched: Boolean, accent: Long, theme: RetroTheme?, compact: Boolean,
                 onClick: () -> Any?, onPress: () -> Any?, onRelease: () -> Any?, composer: Composer, changed: Int, defaults: Int) {
-            val t = theme ?: (composer as D.s_2).m(LocalRetroTheme) as RetroTheme
-            panelBox(keyBody(modifier, t, if (latched) accent.col().copy(alpha = 0.3f) else t.buttonIdleBottom)
-                .holdPress(isNext, onPress, onRelease, onClick)) {
-                label(if (isNext) "▶▶" else "◀◀", accent, if (compact) 10 else 12)
-            }
+            val state = if (latched) ButtonState.ENGAGED else ButtonState.IDLE
+            RetroWidgetsKt.RetroLcdButton(modifier.holdPress(isNext, onPress, onRelease, onClick), state, accent, false, theme, 0L, 0L, 0L,
+                if (compact) 3f else 5f, PlaybackControlsContent(!compact, isNext, state), composer, 0, 248)
         }
 
         /** The position row: a tap on the bar seeks (fraction); a tap on the time runs onChange. */
@@ -117,11 +115,14 @@ open class PlayerScreenWidgets : PlayerScreenSettings() {
             if (repeat) label("REP", color, 9)
         }
 
-        /** The PLAY/PAUSE key of transportRow: its symbol follows the playing state; a tap toggles. */
+        /** The PLAY/PAUSE key of transportRow: ThemeButtonCanvasDrawer's play or pause icon follows the playing state; a tap toggles. */
         @JvmStatic fun RetroButton(modifier: Modifier, playing: Boolean, accent: Long, theme: RetroTheme?, compact: Boolean, onClick: () -> Any?,
                 composer: Composer, changed: Int, defaults: Int) {
             val t = theme ?: (composer as D.s_2).m(LocalRetroTheme) as RetroTheme
-            panelBox(keyBody(modifier, t).clickable(onClick)) { label(if (playing) "❚❚" else "▶", accent, if (compact) 12 else 14) }
+            panelBox(keyBody(modifier, t).clickable(onClick)) {
+                a.a_2.a(androidx.compose.foundation.layout.d_2.i(P.i_2.b, if (compact) 24f else 30f),
+                    ThemeButtonCanvasDrawer(compact, theme, playing, playing, accent, 0), composer, 6)
+            }
         }
 
         @JvmStatic fun showBanner(title: String, subtitle: String, color: Long, highlighted: Boolean, composer: Composer, changed: Int) =

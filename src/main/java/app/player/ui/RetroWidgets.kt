@@ -171,39 +171,21 @@ class LcdDisplayRecompose(
     }
 }
 
-/** drawBehind of an LCD: the LCD background, with scan lines on the RX-C45 themes. */
+/** drawWithContent of an LCD: the LCD background under the content, with StripedLineDrawer's scan lines over it on the RX-C45 themes. */
 class LcdBackgroundDrawer(private val kind: Int, private val theme: RetroTheme, private val scanLines: Boolean) : i3.c_2 {
     override fun invoke(p1: Any?): Any? {
-        val d = p1 as X.d_2
-        val w = U.f_2.d(d.b())
-        val h = U.f_2.b(d.b())
+        val d = p1 as i0.B_2
         X.d_2.V(d, theme.lcdBg.packed, 0L, d.b(), 120)
-        if (scanLines) {
-            var y = 0f
-            val step = d.w(3f).coerceAtLeast(1f)
-            val lineColor = V.o_2.c(0.06f, theme.lcdPrimary.packed)
-            while (y < h) {
-                X.d_2.l0(d, lineColor, a.a_2.e(0f, y), a.a_2.e(w, y), 1f, 0, 496)
-                y += step
-            }
-        }
-        return Unit
+        return if (scanLines) StripedLineDrawer(3f, 0.06f).invoke(d) else d.c()
     }
 }
 
-/** BoxWithConstraints content of a progress bar: a track and the filled part (progress 0..1) in color. */
+/** BoxWithConstraints content of a progress bar: ProgressKnobPainter's track, filled part and knob at progress (0..1) in color. */
 open class LcdCanvasContent(private val color: Long, private val progress: Float, private val theme: RetroTheme, private val kind: Int) :
     (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val draw = { s: Any? ->
-            val d = s as X.d_2
-            val w = U.f_2.d(d.b())
-            val h = U.f_2.b(d.b())
-            X.d_2.V(d, V.o_2.c(0.25f, color), a.a_2.e(0f, h * 0.35f), l3.a_2.g(w, h * 0.3f), 120)
-            X.d_2.V(d, color, a.a_2.e(0f, h * 0.35f), l3.a_2.g(w * progress.coerceIn(0f, 1f), h * 0.3f), 120)
-            Unit
-        }
-        a.a_2.a(androidx.compose.foundation.layout.d_2.c(Modifier), draw, composer as Composer, 6)
+        a.a_2.a(androidx.compose.foundation.layout.d_2.c(Modifier), ProgressKnobPainter(progress, false, false, color, V.o_2.c(0.25f, color),
+            false, null), composer as Composer, 6)
         return Unit
     }
 }

@@ -140,7 +140,7 @@ public final class WebDavStatusSection implements Function2 {
             boolean zF = composer.f(statusColor) | zH;
             Object objRememberedValue2 = composer.Q();
             if (zF || objRememberedValue2 == emptyMarker) {
-                objRememberedValue2 = new StatusDotDrawer(statusColor, 1, z);
+                objRememberedValue2 = new CanvasDrawer(statusColor, 1, z);
                 composer.m0(objRememberedValue2);
             }
             Function1 dotDrawer = (Function1) objRememberedValue2;

@@ -71,7 +71,8 @@ public class LibraryJobsTest {
     }
 
     static List<String> rows(App app) {
-        return app.root().findAll(n -> n.text != null && (n.text.startsWith("▸ ") || n.text.startsWith("♪ ")))
+        return app.root().findAll(n -> n.text != null && (n.text.startsWith("♪ ")
+                || n.parent.children.indexOf(n) == 1 && "Canvas".equals(n.parent.children.get(0).kind)))
                 .stream().map(n -> n.text).collect(Collectors.toList());
     }
 
@@ -117,8 +118,8 @@ public class LibraryJobsTest {
     @Test
     public void job13BrowseLocalFolders() {
         App app = openBrowser();
-        assertEquals(List.of("▸ Album 2/  (1)", "▸ Album 10", "♪ Track 2.wav", "♪ Track 10.wav"), rows(app));
-        app.press("▸ Album 2/  (1)").await(() -> !app.state().isBrowserLoading());
+        assertEquals(List.of("Album 2/  (1)", "Album 10", "♪ Track 2.wav", "♪ Track 10.wav"), rows(app));
+        app.press("Album 2/  (1)").await(() -> !app.state().isBrowserLoading());
         String album = new File(music, "Album 2").getPath();
         assertEquals(album, app.state().getCurrentBrowserDir());
         assertEquals(List.of("♪ b.wav"), rows(app));
@@ -127,9 +128,9 @@ public class LibraryJobsTest {
         app.press("▲ UP").await(() -> !app.state().isBrowserLoading());
         assertEquals(music.getPath(), app.state().getCurrentBrowserDir());
         assertEquals(4, rows(app).size());
-        app.press("▸ Album 10").await(() -> !app.state().isBrowserLoading());
+        app.press("Album 10").await(() -> !app.state().isBrowserLoading());
         app.press("▲ UP").await(() -> !app.state().isBrowserLoading()).advance(100);
-        assertEquals("▸ Album 10", rows(app).get(0));
+        assertEquals("Album 10", rows(app).get(0));
     }
 
     // Job 14: ▶ on an empty folder says so; PLAY FOLDER replaces the playlist with the folder (sub-folders included)
@@ -137,7 +138,7 @@ public class LibraryJobsTest {
     @Test
     public void job14PlayAWholeLocalFolder() {
         App app = openBrowser();
-        app.press(app.node("▸ Album 10").parent.findText("▶"));
+        app.press(app.node("Album 10").parent.findText("▶"));
         lcd(app, "EMPTY FOLDER", "NO MP3/FLAC/MP4 IN THIS DIR");
         assertTrue(app.state().getPlaylist().isEmpty());
 
@@ -169,7 +170,7 @@ public class LibraryJobsTest {
         assertEquals(List.of("Track 10", "Track 2", "Track 10"), App.titles(app.state()));
         assertEquals(1, app.state().getCurrentIndex());
 
-        browse(app).press("▸ Album 2/  (1)").await(() -> !app.state().isBrowserLoading()).press("+ IMPORT FOLDER");
+        browse(app).press("Album 2/  (1)").await(() -> !app.state().isBrowserLoading()).press("+ IMPORT FOLDER");
         lcd(app, "IMPORT COMPLETE", "1 / 1 FILES ADDED");
         assertEquals(4, app.state().getPlaylist().size());
         assertEquals("b", app.state().getCurrentTrack().getTitle());

@@ -105,7 +105,7 @@ public class NetworkJobsTest {
         assertEquals(List.of("Album", "classic.wsz", "track 2.mp3", "Track 10.flac"), names(app));
         assertTrue(app.shows("☁ /Music"));
 
-        app.tap(app.node("▸ Album"), 0.3f).await(() -> !app.state().isWebDavLoading());
+        app.tap(app.node("Album"), 0.3f).await(() -> !app.state().isWebDavLoading());
         assertEquals(List.of("Deep", "x.wav"), names(app));
         assertEquals("/Music/Album", app.state().getWebDavCurrentPath());
         assertEquals("/Music/Album", App.prefs().getString("last_webdav_browsed_dir", null));

@@ -90,10 +90,10 @@ public class PlaybackJobsTest {
     public void nextPreviousAndTheEndOfATrackMoveThroughThePlaylist() throws Exception {
         App app = Media.deck(tmp.getRoot(), 3, 4, 5);
         app.press("PLAY");
-        app.press("▶▶");
+        app.press("NEXT");
         assertEquals("b.wav", playing(app));
         assertEquals("NEXT", app.state().getLatchedTransportKey());
-        app.press("◀◀");
+        app.press("PREV");
         assertEquals("a.wav", playing(app));
         assertTrue(app.player().isPlaying());
         app.advance(3300);
@@ -107,18 +107,18 @@ public class PlaybackJobsTest {
     public void holdingTheTransportKeysCuesAndReviewsInSteps() throws Exception {
         App app = Media.deck(tmp.getRoot(), 60);
         app.press("PLAY");
-        app.hold("▶▶");
+        app.hold("NEXT");
         app.node("CUE ▶▶");
         app.advance(320);
         assertEquals(15, app.state().getCurrentSeconds());
-        app.release("▶▶");
+        app.release("NEXT");
         assertFalse(app.shows("CUE ▶▶"));
         assertTrue(app.player().getCurrentPosition() >= 15000);
         assertTrue(app.shows("0:15"));
-        app.hold("◀◀");
+        app.hold("PREV");
         app.node("◀◀ REVIEW");
         assertEquals(10, app.state().getCurrentSeconds());
-        app.release("◀◀");
+        app.release("PREV");
         assertTrue(app.player().getCurrentPosition() < 11000);
     }
 
@@ -274,7 +274,7 @@ public class PlaybackJobsTest {
         assertTrue(first.startsWith("transcoded_") && first.endsWith(".wav"));
         assertNull(app.state().getMatrixOverlayTitle());
         app.await(() -> cache.list((d, n) -> n.startsWith("transcoded_")).length == 2);
-        app.press("▶▶");
+        app.press("NEXT");
         assertNull(app.state().getMatrixOverlayTitle());
         app.await(() -> app.player().isPlaying() && app.state().getCurrentIndex() == 1);
         assertTrue(playing(app).startsWith("transcoded_"));

@@ -79,13 +79,13 @@ public class SoundJobsTest {
         assertEquals(900, levels(app)[0]);
         new ViewModelAction(app.vm, 3).invoke();
         assertTrue(App.prefs().getString("graphic_eq_track_t:a.wav", "").startsWith("M:0,900,"));
-        app.press("▶▶");
+        app.press("NEXT");
         setBand.invoke(1, -600);
         assertEquals(-600, levels(app)[0]);
-        app.press("◀◀");
+        app.press("PREV");
         assertEquals(900, levels(app)[0]);
         assertEquals(900, (int) app.state().getEqManualBandGainsMb().get(1));
-        app.press("▶▶");
+        app.press("NEXT");
         assertEquals(-600, levels(app)[0]);
         new ViewModelAction(app.vm, 3).invoke();
         assertFalse(app.state().isGraphicEqAutoEnabled());

@@ -51,13 +51,13 @@ public class EqRulesTest {
         app.press("EQ: BASS+");
         assertEquals("P:ROCK", App.prefs().getString("graphic_eq_track_t:a.wav", null));
         assertNull(App.prefs().getString("bass_eq_mode", null));
-        app.press("▶▶");
+        app.press("NEXT");
         app.node("EQ: BASS+");
         assertEquals(BassEqMode.BASS_BOOST, EqSettingsStore.INSTANCE.getPreset());
-        app.press("◀◀");
+        app.press("PREV");
         app.node("EQ: ROCK");
         assertEquals(BassEqMode.ROCK, EqSettingsStore.INSTANCE.getPreset());
-        app.press("◀◀");
+        app.press("PREV");
         assertEquals(2, app.state().getCurrentIndex());
         app.node("EQ: ROCK");
     }

@@ -49,14 +49,14 @@ public class PlaybackRulesTest {
     public void previousStepsBackWrappingButRestartsAfterFiveSecondsAndNextWraps() throws Exception {
         App app = Media.deck(tmp.getRoot(), 20, 20, 20);
         app.press("PLAY");
-        app.press("◀◀");
+        app.press("PREV");
         assertEquals(2, index(app));
         app.advance(6500);
-        app.press("◀◀");
+        app.press("PREV");
         assertEquals(2, index(app));
         assertEquals(0, app.state().getCurrentSeconds());
         assertTrue(app.player().getCurrentPosition() < 500);
-        app.press("▶▶");
+        app.press("NEXT");
         assertEquals(0, index(app));
         assertTrue(app.player().isPlaying());
     }
@@ -67,7 +67,7 @@ public class PlaybackRulesTest {
         app.press("RPT ALL").press("RPT 1");
         for (int i = 0; i < 12; i++) {
             int before = index(app);
-            app.press("▶▶");
+            app.press("NEXT");
             assertNotEquals(before, index(app));
         }
         app.pressList();
@@ -76,14 +76,14 @@ public class PlaybackRulesTest {
             ((kotlin.jvm.functions.Function0<?>) remove.get(remove.size() - 1).handler("onClick")).invoke();
             app.idle();
         }
-        app.press("▶▶");
+        app.press("NEXT");
         assertEquals(0, index(app));
     }
 
     @Test
     public void theEndOfTheLastTrackWrapsToTheFirst() throws Exception {
         App app = Media.deck(tmp.getRoot(), 3, 2);
-        app.press("PLAY").press("▶▶");
+        app.press("PLAY").press("NEXT");
         app.advance(2300);
         assertEquals(0, index(app));
         assertTrue(app.player().isPlaying());
@@ -98,7 +98,7 @@ public class PlaybackRulesTest {
         app.press("HOLD");
         LayoutNode bar = app.root().findAll(n -> n.handlers.containsKey("onDragStart")).get(0);
         Runnable[] refused = {
-            () -> app.press("PAUSE"), () -> app.press("◀◀"), () -> app.hold("▶▶"), () -> app.tap(bar, 0.9f),
+            () -> app.press("PAUSE"), () -> app.press("PREV"), () -> app.hold("NEXT"), () -> app.tap(bar, 0.9f),
             () -> app.press("RPT ALL"), () -> app.press("EQ: BASS+"), () -> app.press("DIRECT")};
         for (Runnable press : refused) {
             app.vm.showStatusMessage("", "", Long.MAX_VALUE);
@@ -121,11 +121,11 @@ public class PlaybackRulesTest {
         App app = Media.deck(tmp.getRoot(), 60);
         app.press("PLAY");
         app.advance(3000);
-        app.hold("◀◀");
+        app.hold("PREV");
         app.advance(1000);
         assertNull(app.state().getFastSeekStateLabel());
         assertEquals(0, app.state().getCurrentSeconds());
-        app.hold("▶▶");
+        app.hold("NEXT");
         app.advance(1000);
         assertNull(app.state().getFastSeekStateLabel());
         assertEquals(30, app.state().getCurrentSeconds());

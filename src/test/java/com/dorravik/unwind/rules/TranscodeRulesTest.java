@@ -74,7 +74,7 @@ public class TranscodeRulesTest {
         app.press("PLAY");
         app.await(() -> app.player().isPlaying());
         assertTrue(app.player().getCurrentMediaItem().localConfiguration.uri.getPath().contains("/unwind_transcoded/transcoded_"));
-        app.press("▶▶");
+        app.press("NEXT");
         app.await(() -> !app.state().isPlaying());
         assertFalse(app.player().isPlaying());
         assertTrue(app.state().getVuLevels().stream().allMatch(v -> v == 0));
