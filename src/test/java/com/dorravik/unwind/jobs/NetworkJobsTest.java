@@ -109,7 +109,7 @@ public class NetworkJobsTest {
         assertEquals(List.of("Deep", "x.wav"), names(app));
         assertEquals("/Music/Album", app.state().getWebDavCurrentPath());
         assertEquals("/Music/Album", App.prefs().getString("last_webdav_browsed_dir", null));
-        app.press(app.node("▸ Deep").parent.findText("▶")).await(() -> !app.state().isWebDavLoading());
+        app.press(app.node("Deep").parent.findText("▶")).await(() -> !app.state().isWebDavLoading());
         assertEquals("/Music/Album/Deep", app.state().getWebDavCurrentPath());
     }
 

@@ -123,7 +123,7 @@ public class PlaybackJobsTest {
         assertEquals(10, app.state().getCurrentSeconds());
         app.release("PREV");
         assertTrue(app.player().getCurrentPosition() < 11000);
-        app.hold("▶▶").advance(1200);
+        app.hold("NEXT").advance(1200);
         app.node("CUE ▶▶");
         assertEquals(55, app.state().getCurrentSeconds());
     }

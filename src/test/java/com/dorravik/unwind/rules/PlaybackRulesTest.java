@@ -123,12 +123,12 @@ public class PlaybackRulesTest {
         app.advance(3000);
         app.hold("PREV");
         app.advance(1000);
-        app.release("◀◀");
+        app.release("PREV");
         assertNull(app.state().getFastSeekStateLabel());
         assertEquals(0, app.state().getCurrentSeconds());
         app.hold("NEXT");
         app.advance(1000);
-        app.release("▶▶");
+        app.release("NEXT");
         assertNull(app.state().getFastSeekStateLabel());
         assertEquals(35, app.state().getCurrentSeconds());
         new ViewModelValueAction(app.vm, 6).invoke(-40);
