@@ -6,7 +6,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import android.webkit.WebView
-import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectTapGestures
@@ -19,7 +18,6 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -34,6 +32,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import app.canvas.RemoteEntry
 import com.dorravik.unwind.data.model.BrowserSource
+import com.dorravik.unwind.data.model.LoopMode
 import com.dorravik.unwind.data.model.PlayerUiState
 import com.dorravik.unwind.data.model.PlaylistFilter
 import com.dorravik.unwind.data.model.RetroTheme
@@ -105,9 +104,6 @@ internal fun panelList(modifier: Modifier, content: Any, state: LazyListState? =
 internal fun panelDialog(onDismiss: () -> Any?, confirm: Any?, dismiss: Any?, title: Any?, text: Any?) =
     B.o_2.a(onDismiss, confirm, null, dismiss, null, title, text, null, 0L, 0L, 0L, 0L, 0f, null, panelComposer(), 0, 0, 0)
 
-internal fun dialogButton(label: String, color: Long, onClick: () -> Any?): Any =
-    { TextButton(onClick, androidx.compose.material3.ButtonDefaults.textButtonColors(color.col()), { _: Any? -> panelText(label, color, 12, true) }) }
-
 internal fun panelFrame(theme: RetroTheme, modifier: Modifier): Modifier {
     val shape = RoundedCornerShape(6.dp)
     return androidx.compose.foundation.a_2.b(modifier, theme.chassisBg.packed.alpha(0.97f), shape)
@@ -146,8 +142,8 @@ open class PlayerScreenPanels : PlayerScreenCore() {
             val accent = t.hardwareAccent.packed
             Column(panelFrame(t, modifier ?: Modifier)) {
                 Row(Modifier.fillMaxWidth()) {
-                    panelText("PLAYLIST · ${state.playlist.size}", fg, 13, true, Modifier.weight(1f))
-                    panelButton("SHUFFLE", fg, onShuffle, Modifier.padding(end = 4.dp))
+                    PlayerScreenWidgets.drawTitleAndSubtitle("PLAYLIST · ${state.playlist.size}", state.loopMode.badge,
+                        state.loopMode == LoopMode.SHUFFLE, fg, state.loopMode == LoopMode.REPEAT_ONE, fg.alpha(0.6f), onShuffle, c, 0)
                     ActionButton(0, fg, t.lcdBg.packed, t.chassisBorder.packed, c, onClose, compact)
                 }
                 Row(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
@@ -298,7 +294,8 @@ open class PlayerScreenPanels : PlayerScreenCore() {
                               changed: Int) {
             val c = (composer as D.s_2).b0(-1742330006)
             val fg = current.lcdPrimary.packed
-            panelDialog(onCancel, dialogButton("删除 DELETE", fg, onConfirm), dialogButton("取消", fg, onCancel),
+            panelDialog(onCancel, { PlayerScreenWidgets.ColoredTextButton(Modifier, "删除 DELETE", fg, fg, true, onConfirm, c, 0) },
+                { PlayerScreenWidgets.ColoredTextButton(Modifier, "取消", fg, fg, true, onCancel, c, 0) },
                 { panelText("删除主题", fg, 15, true) },
                 { panelText("确定删除自定义主题「${theme.themeName}」？删除后将恢复默认主题。", fg, 12, maxLines = 4) })
             c.x().d(ThemeCardLambda(theme, current, fn0(onConfirm), fn0(onCancel), changed))
@@ -383,10 +380,7 @@ open class PlayerScreenPanels : PlayerScreenCore() {
                 Column(Modifier.weight(1f)) {
                     panelText(theme.themeName, fg, 11, selected)
                     panelText(theme.cnLabel, fg.alpha(0.7f), 9)
-                    Row(Modifier.padding(top = 2.dp)) {
-                        for (sw in listOf(theme.lcdPrimary, theme.hardwareAccent, theme.chassisBg, theme.buttonIdleTop))
-                            panelBox(Modifier.width(10.dp).height(6.dp).background(sw))
-                    }
+                    PlayerScreenWidgets.RetroCard(Modifier.padding(top = 2.dp), theme, c, 0)
                 }
                 if (deleteMode && theme.isCustom) panelButton("✕", fg, onDelete)
             }

@@ -119,14 +119,13 @@ open class PlayerScreenSettings : PlayerScreenPanels() {
             }
         }
 
-        private fun section(title: String, color: Long) = panelText(title, color.alpha(0.75f), 10, true, Modifier.padding(top = 6.dp, bottom = 2.dp))
+        internal fun section(title: String, color: Long) = panelText(title, color.alpha(0.75f), 10, true, Modifier.padding(top = 6.dp, bottom = 2.dp))
 
         /** One PlayerSettingsLambda row (0 font size, 1 auto-dim, 2 dim %, 3 cover, 4 haptics, 5 filter mode, 6 realtime). */
-        private fun optionRow(title: String, state: PlayerUiState, fg: Long, accent: Long, dark: Boolean, onSelect: (Any?) -> Any?,
-                              index: Int, c: D.s_2) {
-            section(title, fg)
-            L.g_2.b(c, -1742330040 - index, PlayerSettingsLambda(state, accent, dark, fg, fn1(onSelect), index)).invoke(c, 0)
-        }
+        private fun optionRow(title: String, subtitle: String, state: PlayerUiState, fg: Long, accent: Long, dark: Boolean,
+                              onSelect: (Any?) -> Any?, index: Int, c: D.s_2) =
+            PlayerScreenWidgets.LabelledIconRow(title, subtitle, fg, 1f, true,
+                L.g_2.b(c, -1742330040 - index, PlayerSettingsLambda(state, accent, dark, fg, fn1(onSelect), index)), c, 0)
 
         private fun setupTab(
             state: PlayerUiState, fg: Long, accent: Long, dark: Boolean, onAutoDim: (Any?) -> Any?, onDimPercent: (Any?) -> Any?,
@@ -135,18 +134,18 @@ open class PlayerScreenSettings : PlayerScreenPanels() {
             onThemeDelete: (Any?) -> Any?, onImportZip: () -> Any?, onSkinUrl: (Any?) -> Any?, onKnobCalibration: () -> Any?,
             onFontSize: (Any?) -> Any?, c: D.s_2,
         ) {
-            optionRow("播放列表字号 LIST FONT", state, fg, accent, dark, onFontSize, 0, c)
-            optionRow("自动减光 AUTO DIM", state, fg, accent, dark, onAutoDim, 1, c)
-            optionRow("减光亮度 DIM LEVEL", state, fg, accent, dark, onDimPercent, 2, c)
-            optionRow("默认封面 COVER", state, fg, accent, dark, onCoverFit, 3, c)
-            optionRow("触感反馈 HAPTICS", state, fg, accent, dark, onHaptic, 4, c)
-            optionRow("复古滤镜 VINTAGE FILTER", state, fg, accent, dark, onFilterMode, 5, c)
-            optionRow("滤镜方式 FILTER MODE", state, fg, accent, dark, onRealtime, 6, c)
+            optionRow("播放列表字号", "LIST FONT", state, fg, accent, dark, onFontSize, 0, c)
+            optionRow("自动减光", "AUTO DIM", state, fg, accent, dark, onAutoDim, 1, c)
+            optionRow("减光亮度", "DIM LEVEL", state, fg, accent, dark, onDimPercent, 2, c)
+            optionRow("默认封面", "COVER", state, fg, accent, dark, onCoverFit, 3, c)
+            optionRow("触感反馈", "HAPTICS", state, fg, accent, dark, onHaptic, 4, c)
+            optionRow("复古滤镜", "VINTAGE FILTER", state, fg, accent, dark, onFilterMode, 5, c)
+            optionRow("滤镜方式", "FILTER MODE", state, fg, accent, dark, onRealtime, 6, c)
             section("滤镜强度 FILTER STRENGTH", fg)
             strengthRow(state, fg, accent, onIntensity)
-            section("旋钮校准 KNOB CALIBRATION", fg)
-            ThemeEntryCard(Modifier.fillMaxWidth(), if (state.isKnobCalibrationEnabled) "KNOB CAL · ON" else "KNOB CAL · OFF", null,
-                state.isKnobCalibrationEnabled, accent, dark, fg, 30f, 0L, false, onKnobCalibration, c, 0, 0, 772)
+            PlayerScreenWidgets.valueRow("旋钮校准 KNOB CALIBRATION", if (state.isKnobCalibrationEnabled) "KNOB CAL · ON" else "KNOB CAL · OFF",
+                if (state.isKnobCalibrationEnabled) accent else fg, true, Modifier.fillMaxWidth().padding(top = 6.dp), onKnobCalibration,
+                c, 0)
             Row(Modifier.fillMaxWidth().padding(top = 6.dp, bottom = 2.dp)) {
                 panelText(if (state.isThemeDeleteMode) "点击自定义主题上的X即可删除" else "主题 THEMES", fg.alpha(0.75f), 10, true, Modifier.weight(1f))
                 if (state.isThemeDeleteMode) panelButton("完成 DONE", fg, onThemeEditDone, size = 9)
@@ -189,11 +188,9 @@ open class PlayerScreenSettings : PlayerScreenPanels() {
             val pass: MutableState<String> = remember { mutableStateOf(config.password) }
             val root: MutableState<String> = remember { mutableStateOf(config.rootPath) }
             Column(Modifier.fillMaxWidth()) {
-                for ((label, st) in listOf("服务器地址 URL" to url, "用户名 USER" to user, "密码 PASSWORD" to pass, "音乐目录 ROOT" to root)) {
-                    B.U_2.a(st.getValue(), { v: Any? -> st.setValue(v) }, Modifier.fillMaxWidth().padding(vertical = 2.dp), true, false, null,
-                        { panelText(label, color, 9) }, null, null, null, null, null, null, false, null, null, null, true, 1, 1, null,
-                        null, null, c, 0, 0, 0)
-                }
+                for ((label, st) in listOf("服务器地址 URL" to url, "用户名 USER" to user, "密码 PASSWORD" to pass, "音乐目录 ROOT" to root))
+                    PlayerScreenWidgets.drawLabeledButton(label, st.getValue(), "", { v: Any? -> st.setValue(v) },
+                        Modifier.fillMaxWidth().padding(vertical = 2.dp), "", true, false, {}, color, true, c, 0, 0, 0)
                 panelText(config.connectionStatus, if (config.isConnected) accent else color, 10, modifier = Modifier.padding(vertical = 4.dp),
                     maxLines = 2)
                 Row(Modifier.fillMaxWidth()) {
@@ -236,8 +233,7 @@ open class PlayerScreenSettings : PlayerScreenPanels() {
             panelGroup(-1742330070) {
                 val log = crashLog.getValue()
                 if (log != null) {
-                    section("崩溃日志 CRASH LOG", fg)
-                    panelText(log.take(300), fg.alpha(0.8f), 9, maxLines = 6)
+                    PlayerScreenWidgets.showBanner("崩溃日志 CRASH LOG", log.take(300), fg, false, c, 0)
                     Row(Modifier.fillMaxWidth().padding(top = 4.dp)) {
                         panelButton("复制 COPY", fg, CrashLogAction(context, crashLog, 0), Modifier.weight(1f))
                         panelButton("清除 DELETE", fg, CrashLogAction(context, crashLog, 1), Modifier.weight(1f).padding(start = 6.dp))

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
@@ -102,8 +103,8 @@ open class PlayerScreenWidgets : PlayerScreenSettings() {
         }
 
         @JvmStatic fun LabelledIconRow(title: String, subtitle: String, color: Long, scale: Float, enabled: Boolean, action: L.b_2?,
-                composer: Composer, changed: Int) = Row(Modifier) {
-            Column(Modifier) { label(title, color); label(subtitle, color, 9) }
+                composer: Composer, changed: Int) {
+            section("$title $subtitle", color)
             if (enabled) action?.invoke(composer, 0)
         }
 
@@ -111,10 +112,10 @@ open class PlayerScreenWidgets : PlayerScreenSettings() {
             panelBox(Modifier.fillMaxWidth().height(1.dp).background(color.col()))
 
         @JvmStatic fun drawTitleAndSubtitle(title: String, subtitle: String, shuffled: Boolean, color: Long, repeat: Boolean, dimColor: Long,
-                action: () -> Any?, composer: Composer, changed: Int) = Row(Modifier.clickable(action)) {
-            label(title, color); label(subtitle, dimColor, 9)
-            if (shuffled) label("SHUF", color, 9)
-            if (repeat) label("REP", color, 9)
+                action: () -> Any?, composer: Composer, changed: Int) {
+            panelText(title, color, 13, true, Modifier.then(s.I_2.a(1f)))
+            panelText(subtitle, if (repeat) color else dimColor, 9, modifier = Modifier.padding(end = 4.dp))
+            panelButton("SHUFFLE", color, action, Modifier.padding(end = 4.dp), shuffled)
         }
 
         /** The PLAY/PAUSE key of transportRow: its symbol follows the playing state; a tap toggles. */
@@ -124,26 +125,28 @@ open class PlayerScreenWidgets : PlayerScreenSettings() {
             panelBox(keyBody(modifier, t).clickable(onClick)) { label(if (playing) "❚❚" else "▶", accent, if (compact) 12 else 14) }
         }
 
-        @JvmStatic fun showBanner(title: String, subtitle: String, color: Long, highlighted: Boolean, composer: Composer, changed: Int) =
-            Column(Modifier.padding(horizontal = 8.dp, vertical = 4.dp)) { label(title, color, if (highlighted) 13 else 11); label(subtitle, color, 9) }
+        @JvmStatic fun showBanner(title: String, subtitle: String, color: Long, highlighted: Boolean, composer: Composer, changed: Int) {
+            section(title, color)
+            panelText(subtitle, if (highlighted) color else color.alpha(0.8f), 9, maxLines = 6)
+        }
 
         @JvmStatic fun ColoredTextButton(modifier: Modifier, text: String, color: Long, accent: Long, enabled: Boolean, onClick: () -> Any?,
                 composer: Composer, changed: Int) =
-            panelBox((if (enabled) modifier.clickable(onClick) else modifier).border(1.dp, accent.col(), RoundedCornerShape(4.dp)).padding(horizontal = 6.dp, vertical = 3.dp)) {
-                label(text, if (enabled) color else color.alpha(0.4f))
-            }
+            B.D_2.c(onClick, modifier, enabled, null, androidx.compose.material3.ButtonDefaults.textButtonColors(accent.col()), null, null,
+                null, null, { _: Any? -> panelText(text, if (enabled) color else color.alpha(0.4f), 12, true) }, composer, 0, 0)
 
-        @JvmStatic fun RetroCard(modifier: Modifier, theme: RetroTheme, composer: Composer, changed: Int) =
-            panelBox(modifier.background(theme.chassisBg).border(1.dp, theme.chassisBorder, RoundedCornerShape(8.dp)))
+        @JvmStatic fun RetroCard(modifier: Modifier, theme: RetroTheme, composer: Composer, changed: Int) = Row(modifier) {
+            for (sw in listOf(theme.lcdPrimary, theme.hardwareAccent, theme.chassisBg, theme.buttonIdleTop))
+                panelBox(Modifier.width(10.dp).height(6.dp).background(sw))
+        }
 
-        /** A labelled text field row with an optional action key. */
+        /** A labelled text field with an optional action key. */
         @JvmStatic fun drawLabeledButton(label: String, value: String, placeholder: String, onValueChange: (Any?) -> Any?, modifier: Modifier,
                 actionLabel: String, enabled: Boolean, showAction: Boolean, onAction: () -> Any?, accent: Long, singleLine: Boolean,
-                composer: Composer, changed: Int, changed1: Int, defaults: Int) = Row(modifier) {
-            label(label, accent, 10)
-            B.U_2.a(value, onValueChange, Modifier, enabled, false, null, null, null, null, null, null, null, null, false, null, null, null,
-                singleLine, if (singleLine) 1 else Int.MAX_VALUE, 1, null, null, null, composer, 0, 0, 0)
-            if (showAction) panelBox(if (enabled) Modifier.clickable(onAction) else Modifier) { label(actionLabel, accent, 10) }
-        }
+                composer: Composer, changed: Int, changed1: Int, defaults: Int) =
+            B.U_2.a(value, onValueChange, modifier, enabled, false, null, { panelText(label, accent, 9) },
+                { panelText(placeholder, accent.alpha(0.5f), 9) }, null,
+                if (showAction) { { panelButton(actionLabel, accent, onAction, enabled = enabled, size = 9) } } else null, null, null, null,
+                false, null, null, null, singleLine, if (singleLine) 1 else Int.MAX_VALUE, 1, null, null, null, composer, 0, 0, 0)
     }
 }
