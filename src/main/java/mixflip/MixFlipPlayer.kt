@@ -10,6 +10,7 @@ import app.player.ui.PlayerScreenPlayers.Companion.backdrop
 import app.player.ui.PlayerScreenPlayers.Companion.bayKeys
 import app.player.ui.PlayerScreenPlayers.Companion.deckKey
 import app.player.ui.PlayerScreenPlayers.Companion.mediaBay
+import app.player.ui.PlayerScreenPlayers.Companion.queue
 import app.player.ui.PlayerScreenPlayers.Companion.retroDeck
 import app.player.ui.fn0
 import app.player.ui.fn1
@@ -19,7 +20,7 @@ import com.dorravik.unwind.data.model.PlayerUiState
 /**
  * The MIX Flip cover-screen layout: the retro deck (app.colors RetroPlayer: cover and LCD row, LCD, volume, mode and
  * action keys, status text), the hardware panel with the volume and filter dials and the transport row (app.colors
- * drawPlayerPanel, turned with the flip orientation), the media bay and its keys, and FLIP. When flipped upside down
+ * drawPlayerPanel, turned with the flip orientation), the media bay, the queue, the bay keys and FLIP. When flipped upside down
  * the panel comes first.
  */
 fun MixFlipPlayer(
@@ -45,6 +46,7 @@ fun MixFlipPlayer(
         }
         if (flipped) { panel(); deck() } else { deck(); panel() }
         mediaBay(state, player, onToggleCover, onPlayPause, onToggleVideoFullscreen, composer)
+        queue(state, onSelectTrack, composer, true)
         Row {
             bayKeys(state, theme, onSetMediaBay)
             deckKey("FLIP", theme, onClick = onFlip)

@@ -155,7 +155,7 @@ open class PlayerScreenPlayers : PlayerScreenWidgets() {
             val composer = composerArg as D.s_2
             val theme = state.retroTheme
             Column(backdrop(androidx.compose.foundation.layout.d_2.c(P.i_2.b), theme)) {
-                panelBox(Modifier.clickable(onLogoTap)) { Text("UNWIND", color = theme.lcdPrimary, fontSize = 12.sp, fontFamily = bodyTextStyle) }
+                RetroLabel("UNWIND", Modifier, onLogoTap, composer, 0)
                 retroDeck(state, player, onToggleCover, onPlayPause, onToggleVideoFullscreen, onCycleFilter, onSeekFraction, onAdjustVolume,
                     onCycleLoop, onCycleEq, onCycleTheme, onOpenFiles, onToggleList, onOpenSettings, onToggleHold, onToggleList, composer)
                 mediaBay(state, player, onToggleCover, onPlayPause, onToggleVideoFullscreen, composer)
@@ -171,14 +171,19 @@ open class PlayerScreenPlayers : PlayerScreenWidgets() {
             }
         }
 
-        /** The track queue (WebDavAccountList; a tap on a row hands its index to onSelectTrack), kept at the current track. */
-        private fun queue(state: PlayerUiState, onSelectTrack: (Any?) -> Any?, composer: D.s_2) {
+        /**
+         * The track queue (WebDavAccountList, or BrowserFooterLambda's tighter list when compact; a tap on a row hands its
+         * index to onSelectTrack), kept at the current track.
+         */
+        internal fun queue(state: PlayerUiState, onSelectTrack: (Any?) -> Any?, composer: D.s_2, compact: Boolean = false) {
             val listState = remember { t.C_2() }
             LaunchedEffect(state.currentTrack?.id, state.currentIndex, state.playlist.size) {
                 ScrollToIndexJob(state.playlist, state, listState).run()
             }
             panelBox(Modifier.fillMaxWidth().then(s.I_2.a(1f))) {
-                WebDavAccountList(listState, state.playlist, state.retroTheme.lcdPrimary.packed, state, false, false, fn1(onSelectTrack)).invoke(composer, 0)
+                val color = state.retroTheme.lcdPrimary.packed
+                (if (compact) BrowserFooterLambda(listState, state.playlist, color, state, false, false, fn1(onSelectTrack))
+                else WebDavAccountList(listState, state.playlist, color, state, false, false, fn1(onSelectTrack))).invoke(composer, 0)
             }
         }
 
@@ -231,7 +236,7 @@ open class PlayerScreenPlayers : PlayerScreenWidgets() {
             val composer = composerArg as D.s_2
             val theme = state.retroTheme
             Column(modifier) {
-                panelBox(Modifier.clickable(onLogoTap)) { Text("UNWIND", color = theme.lcdPrimary, fontSize = 12.sp, fontFamily = bodyTextStyle) }
+                RetroLabel("UNWIND", Modifier, onLogoTap, composer, 0)
                 PlayerControlsKt.NowPlayingLcd(state, theme, theme.lcdPrimary.packed, theme.lcdDim.packed, fn1(onSelectTrack), fn1(onSeekFraction),
                     P.i_2.b, composer, 0)
                 Row { playKey(state, theme, onPlayPause); deckKey(state.bassEqMode.name, theme, onClick = onCycleEq) }
@@ -258,7 +263,7 @@ open class PlayerScreenPlayers : PlayerScreenWidgets() {
 
         /**
          * The video over the whole screen: a tap plays/pauses, a double tap seeks 10 s back or forward
-         * by side, the keys seek, change the volume and leave fullscreen.
+         * by side, the keys (transportButton: ◀◀ / play-pause / ▶▶) seek, change the volume and leave fullscreen.
          */
         @JvmStatic fun FullscreenVideo(modifier: Modifier, state: PlayerUiState, player: Any?, onPlayPause: () -> Any?, onExit: () -> Any?,
                 onSeekSeconds: (Any?) -> Any?, onAdjustVolume: (Any?) -> Any?, composerArg: androidx.compose.runtime.Composer, changed: Int) {
@@ -271,7 +276,7 @@ open class PlayerScreenPlayers : PlayerScreenWidgets() {
                     detectTapGestures(onDoubleTap = { o -> onSeekSeconds(if (o.x < view.width / 2f) -10 else 10) }, onTap = { onPlayPause() })
                 }, PlayerViewFactory(p, 2) as (Nothing) -> Any?)
                 Row {
-                    deckKey("-10s", theme) { onSeekSeconds(-10) }; deckKey("+10s", theme) { onSeekSeconds(10) }
+                    transportButton(Modifier, true, true, theme.lcdPrimary.packed, false, { onSeekSeconds(-10) }, onPlayPause, { onSeekSeconds(10) }, composer, 0)
                     deckKey("VOL-", theme) { onAdjustVolume(-1) }; deckKey("VOL+", theme) { onAdjustVolume(1) }
                     deckKey("EXIT", theme, onClick = onExit)
                 }

@@ -200,11 +200,11 @@ public class LooksJobsTest {
         doubleTapVideo(app);
         assertTrue(app.state().isVideoFullscreen());
         assertFalse(app.shows("THEME"));
-        app.press("+10s");
+        app.press("▶▶");
         assertEquals("VIDEO SEEK ▶▶", app.state().getMatrixOverlayTitle());
         assertEquals(10, app.state().getCurrentSeconds());
         assertTrue(app.vm.getPlayer().getCurrentPosition() >= 10000);
-        app.press("-10s");
+        app.press("◀◀");
         assertEquals("◀◀ VIDEO SEEK", app.state().getMatrixOverlayTitle());
         app.press("EXIT");
         assertFalse(app.state().isVideoFullscreen());
