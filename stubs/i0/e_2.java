@@ -13,7 +13,6 @@ public final class e_2 implements node.SetterBlock, node.NodeSetter, node.KeyHas
     public Object invoke(Object target, Object value) {
         LayoutNode n = (LayoutNode) target;
         if (op == 0) {
-            n.measurePolicy = value;
             String k = String.valueOf(value);
             n.kind = k.contains("@") || value == null ? "Layout" : k;
         } else if (op == 1) n.locals = (D.p0_2) value;

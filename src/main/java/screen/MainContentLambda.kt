@@ -22,7 +22,6 @@ import app.player.ui.foldSensorTask
 import app.player.ui.runActivityFlow
 import com.dorravik.unwind.UnwindApplication
 import com.dorravik.unwind.data.model.AutoDimMode
-import com.dorravik.unwind.data.model.PlayerUiState
 import com.dorravik.unwind.ui.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

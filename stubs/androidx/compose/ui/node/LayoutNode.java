@@ -11,7 +11,6 @@ public final class LayoutNode extends a_2 implements i0.g_2 {
     public String kind;
     public P.l_2 modifier = P.i_2.b;
     public String text;
-    public Object measurePolicy;
     public D.p0_2 locals = D.p0_2.EMPTY;
     public LayoutNode parent;
     public ArrayList<LayoutNode> children = new ArrayList<>();

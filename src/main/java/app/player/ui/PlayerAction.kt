@@ -1,7 +1,6 @@
 package app.player.ui
 
 import android.view.View
-import androidx.compose.runtime.State
 import com.dorravik.unwind.data.model.PlayerUiState
 import com.dorravik.unwind.data.model.SettingsTab
 import kotlinx.coroutines.flow.update

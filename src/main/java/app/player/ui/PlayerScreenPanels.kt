@@ -25,12 +25,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
-import app.canvas.RemoteEntry
 import com.dorravik.unwind.data.model.BrowserSource
 import com.dorravik.unwind.data.model.LoopMode
 import com.dorravik.unwind.data.model.PlayerUiState

@@ -130,8 +130,6 @@ object PlayerComponents {
     }
 }
 
-private fun Modifier.padding(all: Dp): Modifier = androidx.compose.foundation.layout.a_2.h(this, all.value)
-
 /** Content of the standard deck's BoxWithConstraints (PlayerScreenContent3, with the callbacks as its R8 types). */
 class PlayerContent3(
     private val state: PlayerUiState, private val theme: RetroTheme, private val a: Any?, private val b: Any?, private val c: Any?,

@@ -2,7 +2,6 @@ package app.player.ui
 
 import android.app.Application
 import android.view.View
-import androidx.compose.runtime.State
 import com.dorravik.unwind.data.model.AutoDimMode
 import com.dorravik.unwind.data.model.BrowserSource
 import com.dorravik.unwind.data.model.DonateChannel
