@@ -89,8 +89,8 @@ open class PlayerScreenPlayers : PlayerScreenWidgets() {
         /**
          * The retro deck of app.colors (RetroPlayer): the cover and LCD row (a tap on the cover toggles its ratio, on a video
          * plays/pauses or, doubled, goes fullscreen, on the LCD cycles the filter), the LCD (a tap on the title is onLcdTap)
-         * with the seek row, the volume row,
-         * the loop/EQ/THEME and OPEN/LIST/SET/HOLD keys, and the status text (matrix overlay) over them.
+         * with the seek row, the volume row, the loop/EQ/THEME and OPEN/LIST/SET/HOLD keys, and the status text (matrix
+         * overlay) over them.
          */
         internal fun retroDeck(state: PlayerUiState, player: Any?, onToggleCover: () -> Any?, onPlayPause: () -> Any?,
                 onToggleVideoFullscreen: () -> Any?, onCycleFilter: () -> Any?, onSeekFraction: (Any?) -> Any?,

@@ -12,10 +12,9 @@ import com.dorravik.unwind.data.model.Track
  * showLyrics (the tall phone layout) it is the full deck column of PlayerScreenContent7; otherwise
  * the display of PlayerScreenContent6 (cover, vintage deck, seek bar; PlayerCompactContent without
  * controls) above the control deck of PlayerScreenContent3 when half-opened (showQueue), or beside
- * the graphic equalizer and controls
- * of PlayerLayoutContent in the wide layout. Each hands the callbacks on in the
- * slots their bodies feed to NowPlayingLcd, NowPlayingCover, vintageDeck, PlaybackControls and
- * PlayerControls.
+ * the graphic equalizer and controls of PlayerLayoutContent in the wide layout. Each hands the
+ * callbacks on in the slots their bodies feed to NowPlayingLcd, NowPlayingCover, vintageDeck,
+ * PlaybackControls and PlayerControls.
  */
 class PlayerSurfaceContent(
     private val controls: Boolean?, private val theme: RetroTheme, private val cornerRadius: Float, private val showQueue: Boolean,
