@@ -26,4 +26,4 @@ fun retroPanelModifier(modifier: Modifier, theme: RetroTheme, composer: Composer
 /** A small label of the EQ panel (maxLines 0 = no limit). */
 fun RetroText(text: String, modifier: Modifier?, color: Long, fontSize: Long, weight: FontWeight?, letterSpacing: Long, maxLines: Int,
               composer: Composer, changed: Int, defaults: Int) =
-    Text(text, modifier ?: Modifier, Color(color.toULong()), TextUnit(fontSize), weight, maxLines = if (maxLines <= 0) Int.MAX_VALUE else maxLines)
+    Text(text, modifier ?: Modifier, Color(color.toULong()), TextUnit(fontSize), weight, letterSpacing = TextUnit(letterSpacing), maxLines = if (maxLines <= 0) Int.MAX_VALUE else maxLines)

@@ -10,12 +10,12 @@ import androidx.compose.ui.unit.TextUnit
 
 fun Text(
     text: String, modifier: Modifier = Modifier, color: Color = Color.Unspecified, fontSize: TextUnit = TextUnit(0L),
-    fontWeight: FontWeight? = null, fontFamily: FontFamily? = null, overflow: TextOverflow = TextOverflow(1),
-    maxLines: Int = Int.MAX_VALUE,
+    fontWeight: FontWeight? = null, fontFamily: FontFamily? = null, letterSpacing: TextUnit = TextUnit(0L),
+    overflow: TextOverflow = TextOverflow(1), maxLines: Int = Int.MAX_VALUE,
 ) {
     val mask = (if (color == Color.Unspecified) 4 else 0) or (if (fontSize.packedValue == 0L) 8 else 0) or
-        (if (maxLines == Int.MAX_VALUE) 8192 else 0) or 0x1D790
-    B.B0_2.a(text, modifier, color.value.toLong(), fontSize.packedValue, null, fontWeight, fontFamily, 0L, null, null, 0L,
+        (if (letterSpacing.packedValue == 0L) 128 else 0) or (if (maxLines == Int.MAX_VALUE) 8192 else 0) or 0x1D710
+    B.B0_2.a(text, modifier, color.value.toLong(), fontSize.packedValue, null, fontWeight, fontFamily, letterSpacing.packedValue, null, null, 0L,
         overflow.value, true, maxLines, 1, null, null, D.s_2.current(), 0, 0, mask)
 }
 
