@@ -196,6 +196,8 @@ public final class TransientPlayer extends SuspendLambda implements Function2<Co
 
                // Kept so the next cue stops and releases it first.
                VintageAudioTexture.spareTrack = track;
+            } else {
+               track.release();
             }
          } catch (Exception e) {
             // Any failure building or playing the track is logged and the cue dropped; the
