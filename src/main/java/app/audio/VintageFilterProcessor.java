@@ -124,9 +124,9 @@ public final class VintageFilterProcessor extends h1.e_2 {
                 throw new V2.b_2(0);
         }
 
-        float targetColorA = ((Number) tone.a).floatValue();
-        float targetColorB = ((Number) tone.b).floatValue();
-        float targetColorC = ((Number) tone.c).floatValue();
+        float targetColorA = ((Number) tone.a).floatValue() * masterMix;
+        float targetColorB = ((Number) tone.b).floatValue() * masterMix;
+        float targetColorC = ((Number) tone.c).floatValue() * masterMix;
 
         float targetSaturation;
         switch (mode) {
@@ -140,10 +140,11 @@ public final class VintageFilterProcessor extends h1.e_2 {
                 targetSaturation = 0.0f;
                 break;
         }
+        targetSaturation *= masterMix;
 
         float highPassStep = (float) (1.0d - Math.exp(-691.1503837897545d * sampleTime));
-        float targetFeedback = mode == VintageFilterMode.RADIO ? 1.0f : 0.0f;
-        float targetGain = mode == VintageFilterMode.VINYL ? 1.0f : 0.0f;
+        float targetFeedback = (mode == VintageFilterMode.RADIO ? 1.0f : 0.0f) * masterMix;
+        float targetGain = (mode == VintageFilterMode.VINYL ? 1.0f : 0.0f) * masterMix;
 
         // Slow 8 s sweep that drives the radio band-pass and hiss.
         double radioSweep = Math.sin(this.radioTime * 6.283185307179586d / 8.0d) * 0.5d + 0.5d;

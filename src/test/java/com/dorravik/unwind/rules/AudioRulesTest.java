@@ -82,15 +82,19 @@ public class AudioRulesTest {
     }
 
     @Test
-    public void switchingBackToDirectFadesOutThenPassesThrough() {
-        VintageFilterProcessor p = processor(VintageFilterMode.TAPE, 2);
-        run(p, sine(RATE / 4, 2));
-        p.filterMode = VintageFilterMode.DIRECT;
-        short[] in = sine(RATE, 2);
-        short[] out = run(p, in);
-        int fade = RATE / 100 * 2;
-        assertTrue(rmsDiff(Arrays.copyOf(in, fade), Arrays.copyOf(out, fade)) > 0.01);
-        assertArrayEquals(Arrays.copyOfRange(in, in.length / 2, in.length), Arrays.copyOfRange(out, in.length / 2, in.length));
+    public void switchingBackToDirectOrOffFadesOutThenPassesThrough() {
+        for (VintageFilterMode mode : new VintageFilterMode[] {VintageFilterMode.TAPE, VintageFilterMode.VINYL}) {
+            VintageFilterProcessor p = processor(mode, 2);
+            run(p, sine(RATE / 4, 2));
+            // TAPE goes back to DIRECT; VINYL is switched off and keeps its mode.
+            if (mode == VintageFilterMode.TAPE) p.filterMode = VintageFilterMode.DIRECT;
+            else p.enabled = false;
+            short[] in = sine(RATE, 2);
+            short[] out = run(p, in);
+            int fade = RATE / 100 * 2;
+            assertTrue(mode.name(), rmsDiff(Arrays.copyOf(in, fade), Arrays.copyOf(out, fade)) > 0.01);
+            assertArrayEquals(mode.name(), Arrays.copyOfRange(in, in.length / 2, in.length), Arrays.copyOfRange(out, in.length / 2, in.length));
+        }
     }
 
     @Test
