@@ -7,7 +7,7 @@ class ClearFastSeekStateJob(
     private val viewModel: PlayerViewModel
 ) {
     /**
-     * After the delay, the seek state is cleared only while no label is shown; otherwise the state
+     * After the delay, the seek state is cleared while a label is shown; otherwise the state
      * is written back unchanged.
      */
     suspend operator fun invoke() {
@@ -16,7 +16,7 @@ class ClearFastSeekStateJob(
         // is never overwritten.
         do {
             val currentState = viewModel.uiState.value
-            val newState = if (currentState.fastSeekStateLabel == null) currentState.copy(fastSeekStateLabel = null) else currentState
+            val newState = if (currentState.fastSeekStateLabel != null) currentState.copy(fastSeekStateLabel = null) else currentState
         } while (!viewModel.uiState.compareAndSet(currentState, newState))
     }
 }
