@@ -9,7 +9,8 @@ import com.dorravik.unwind.data.model.BrowserSource;
 
 /*
  * Click action: gives haptic feedback, then checks storage access (API 30+: all-files
- * access or READ_MEDIA_AUDIO, else READ_EXTERNAL_STORAGE). With access it calls the
+ * access or READ_MEDIA_AUDIO, which is READ_EXTERNAL_STORAGE below API 33; else
+ * READ_EXTERNAL_STORAGE). With access it calls the
  * view model; without it sets the denied flag. Modes 3 and 4 also switch to the local source.
  */
 public final class ContextAction implements i3.a_2 {
@@ -51,10 +52,11 @@ public final class ContextAction implements i3.a_2 {
                     int sdk = Build.VERSION.SDK_INT;
                     Context context = this.context;
                     // On API 30 and above, either all-files access or a result of 0 for
-                    // READ_MEDIA_AUDIO is enough. Below 30, only READ_EXTERNAL_STORAGE is checked.
+                    // READ_MEDIA_AUDIO (READ_EXTERNAL_STORAGE below 33) is enough. Below 30,
+                    // only READ_EXTERNAL_STORAGE is checked.
                     if (sdk >= 30
                             ? Environment.isExternalStorageManager()
-                            || b0.c_2.f(context, "android.permission.READ_MEDIA_AUDIO") == 0
+                            || b0.c_2.f(context, sdk >= 33 ? "android.permission.READ_MEDIA_AUDIO" : "android.permission.READ_EXTERNAL_STORAGE") == 0
                             : b0.c_2.f(context, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                         this.viewModel.setMuted(false);
                     } else {
@@ -70,7 +72,7 @@ public final class ContextAction implements i3.a_2 {
                     Context context = this.context;
                     if (sdk >= 30
                             ? Environment.isExternalStorageManager()
-                            || b0.c_2.f(context, "android.permission.READ_MEDIA_AUDIO") == 0
+                            || b0.c_2.f(context, sdk >= 33 ? "android.permission.READ_MEDIA_AUDIO" : "android.permission.READ_EXTERNAL_STORAGE") == 0
                             : b0.c_2.f(context, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                         this.viewModel.setMuted(false);
                     } else {
@@ -85,7 +87,7 @@ public final class ContextAction implements i3.a_2 {
                     Context context = this.context;
                     if (sdk >= 30
                             ? Environment.isExternalStorageManager()
-                            || b0.c_2.f(context, "android.permission.READ_MEDIA_AUDIO") == 0
+                            || b0.c_2.f(context, sdk >= 33 ? "android.permission.READ_MEDIA_AUDIO" : "android.permission.READ_EXTERNAL_STORAGE") == 0
                             : b0.c_2.f(context, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                         this.viewModel.setMuted(false);
                     } else {
@@ -105,7 +107,7 @@ public final class ContextAction implements i3.a_2 {
                     Context context = this.context;
                     if (sdk >= 30
                             ? Environment.isExternalStorageManager()
-                            || b0.c_2.f(context, "android.permission.READ_MEDIA_AUDIO") == 0
+                            || b0.c_2.f(context, sdk >= 33 ? "android.permission.READ_MEDIA_AUDIO" : "android.permission.READ_EXTERNAL_STORAGE") == 0
                             : b0.c_2.f(context, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                         viewModel.setMuted(false);
                     } else {
@@ -123,7 +125,7 @@ public final class ContextAction implements i3.a_2 {
                     Context context = this.context;
                     if (sdk >= 30
                             ? Environment.isExternalStorageManager()
-                            || b0.c_2.f(context, "android.permission.READ_MEDIA_AUDIO") == 0
+                            || b0.c_2.f(context, sdk >= 33 ? "android.permission.READ_MEDIA_AUDIO" : "android.permission.READ_EXTERNAL_STORAGE") == 0
                             : b0.c_2.f(context, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                         // Mode 4 is the only mode that passes true to setMuted.
                         viewModel.setMuted(true);
@@ -139,7 +141,7 @@ public final class ContextAction implements i3.a_2 {
                     Context context = this.context;
                     if (sdk >= 30
                             ? Environment.isExternalStorageManager()
-                            || b0.c_2.f(context, "android.permission.READ_MEDIA_AUDIO") == 0
+                            || b0.c_2.f(context, sdk >= 33 ? "android.permission.READ_MEDIA_AUDIO" : "android.permission.READ_EXTERNAL_STORAGE") == 0
                             : b0.c_2.f(context, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                         this.viewModel.setMuted(false);
                     } else {
@@ -154,7 +156,7 @@ public final class ContextAction implements i3.a_2 {
                     Context context = this.context;
                     if (sdk >= 30
                             ? Environment.isExternalStorageManager()
-                            || b0.c_2.f(context, "android.permission.READ_MEDIA_AUDIO") == 0
+                            || b0.c_2.f(context, sdk >= 33 ? "android.permission.READ_MEDIA_AUDIO" : "android.permission.READ_EXTERNAL_STORAGE") == 0
                             : b0.c_2.f(context, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                         this.viewModel.setMuted(false);
                     } else {
@@ -171,7 +173,7 @@ public final class ContextAction implements i3.a_2 {
                     Context context = this.context;
                     if (sdk >= 30
                             ? Environment.isExternalStorageManager()
-                            || b0.c_2.f(context, "android.permission.READ_MEDIA_AUDIO") == 0
+                            || b0.c_2.f(context, sdk >= 33 ? "android.permission.READ_MEDIA_AUDIO" : "android.permission.READ_EXTERNAL_STORAGE") == 0
                             : b0.c_2.f(context, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                         this.viewModel.setMuted(false);
                     } else {
