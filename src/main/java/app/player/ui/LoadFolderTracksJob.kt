@@ -32,7 +32,7 @@ class LoadFolderTracksJob(
                 // Extension dropped and lowercased, e.g. "Song.MP3" becomes "song"; matching below
                 // ignores case.
                 val currentFileName = this.fileName.substringBeforeLast('.', this.fileName).lowercase(Locale.ROOT)
-                indexOfFirst = tracks.indexOfFirst { it.uri?.lastPathSegment?.endsWith(currentFileName, true) == true || it.title.endsWith(currentFileName, true) }
+                indexOfFirst = tracks.indexOfFirst { it.uri?.lastPathSegment?.endsWith(this.fileName, true) == true || it.title.endsWith(currentFileName, true) }
                 // No match falls back to the first track.
                 if (indexOfFirst < 0) indexOfFirst = 0
             }
