@@ -12,9 +12,9 @@ internal suspend fun AwaitPointerEventScope.PositionPollingLoop(
 ) {
     val down = awaitFirstDown(requireUnconsumed = true)
     // A press inside the top-left box ends this gesture without starting the hold timer.
-    if (down.position.x < 225.toDp().value) {
-        val top = 20.toDp().value
-        val bottom = 122.toDp().value
+    if (down.position.x < 225f) {
+        val top = 20f
+        val bottom = 122f
         val y = down.position.y
         if (top <= y && y <= bottom) return
     }
