@@ -16,10 +16,11 @@ class DownloadUpdateJob(
         // Bytes go to a ".part" file renamed only after verification, so apkFile never holds a
         // partial download.
         val partFile = File(apkFile.path + ".part")
+        var connection: HttpURLConnection? = null
         try {
             // Inside the try, so a failure here also ends in UpdateFailed.
             UpdateManager.clearDownloads(this.context)
-            val connection = URL(this.info.apkUrl).openConnection() as HttpURLConnection
+            connection = URL(this.info.apkUrl).openConnection() as HttpURLConnection
             connection.connectTimeout = 10000
             connection.readTimeout = 15000
             connection.instanceFollowRedirects = true
@@ -71,6 +72,8 @@ class DownloadUpdateJob(
             // text.
             partFile.delete()
             UpdateManager.stateFlow.value = UpdateFailed(this.info, e.message ?: "下载失败")
+        } finally {
+            connection?.disconnect()
         }
     }
 }
