@@ -19,8 +19,11 @@ class FetchLatestVersionJob(
             connection.readTimeout = 8000
             connection.useCaches = false
             // For error responses inputStream throws, which ends in UpdateCheckFailed.
-            val responseText = connection.inputStream.bufferedReader().use { it.readText() }
-            connection.disconnect()
+            val responseText = try {
+                connection.inputStream.bufferedReader().use { it.readText() }
+            } finally {
+                connection.disconnect()
+            }
             val jsonObject = JSONObject(responseText)
             // optInt gives 0 when the field is missing, so such a response counts as no newer
             // version.
