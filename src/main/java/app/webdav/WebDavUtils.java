@@ -537,6 +537,14 @@ public final class WebDavUtils {
 
                             String entryPath = n_2.A("/", h_2.i1(decodedHref, '/'));
 
+                            // Hrefs that carry the server address's own path are made relative to it.
+                            String basePrefixPath = Uri.parse(baseUrl).getPath();
+                            String basePrefix = basePrefixPath == null ? "" : h_2.j1(basePrefixPath, '/');
+                            if (basePrefix.length() > 0
+                                    && (entryPath.equals(basePrefix) || entryPath.startsWith(basePrefix + "/"))) {
+                                entryPath = "/" + h_2.i1(entryPath.substring(basePrefix.length()), '/');
+                            }
+
                             // Depth 1 listings include the requested folder itself. It is skipped
                             // by comparing against basePath with and without its trailing slash.
                             if ((!entryPath.equals(basePathNormalized)

@@ -98,5 +98,11 @@ public class WebDavRulesTest {
         String other = "<multistatus xmlns=\"DAV:\"><response><href>/a/b.wav</href><propstat><prop><resourcetype/>"
                 + "</prop></propstat></response></multistatus>";
         assertEquals(List.of("b.wav"), names(WebDavUtils.parseListing(other, "/a", "http://h")));
+        String underPath = "<D:multistatus xmlns:D=\"DAV:\">" + resp("/dav/Music/", true, null, null)
+                + resp("/dav/Music/a.mp3", false, "1", null) + "</D:multistatus>";
+        List<RemoteEntry> prefixed = WebDavUtils.parseListing(underPath, "/Music/", "http://h/dav");
+        assertEquals(List.of("a.mp3"), names(prefixed));
+        assertEquals("/Music/a.mp3", prefixed.get(0).path);
+        assertEquals("http://h/dav/Music/a.mp3", prefixed.get(0).uri.toString());
     }
 }
