@@ -222,7 +222,7 @@ public abstract class PlayerScreenKt extends PlayerScreenOutlines {
         if (isLightBg) {
             titlebarBgDefault = chassisHighlight;
         } else {
-            titlebarBgDefault = Palette.white;
+            titlebarBgDefault = Palette.black;
         }
         long titlebarBg = parseColor(titlebarBgText, titlebarBgDefault);
         long titlebarFg = parseColor(titlebar != null ? titlebar.optString("titlebarFg", titlebar.optString("titlebarFgHex")) : null,

@@ -36,7 +36,7 @@ public class ThemeRulesTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
 
     // parseTheme: colours from the colors/controls/chassis sections or the root, the plain key before its Hex
-    // variant, defaults for unreadable colours, and the id/name/label fallbacks.
+    // variant, defaults for unreadable colours and a missing titlebar, and the id/name/label fallbacks.
     @Test
     public void parseThemeReadsSectionsHexVariantsAndFallbacks() throws Exception {
         File glow = tmp.newFolder("glow");
@@ -58,6 +58,7 @@ public class ThemeRulesTest {
         assertEquals(1f, t.getBayAlpha(), 0f);
         assertTrue(t.isWinampStyle() && t.isCustom());
         assertEquals(new File(glow, "background.png").getAbsolutePath(), t.getChassisImagePath());
+        assertEquals(0xFF000000, argb(t.getTitlebarBg_0d7_KjU()));
 
         RetroTheme flat = PlayerScreenKt.parseTheme(glow, "{\"id\":\"flat\",\"lcdPrimaryHex\":\"#FF0000\",\"isLightBg\":true}");
         assertEquals("FLAT", flat.getThemeName());
