@@ -20,6 +20,7 @@ import collections.ListUtils;
 
 import gradient.ColorStop;
 
+import android.app.AlertDialog;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.graphics.Rect;
@@ -238,8 +239,14 @@ public final class MainActivity extends BaseActivity {
                                 if (((PlayerUiState) viewModel.uiState.getValue()).isHoldLocked()) {
                                     viewModel.showStatusMessage("HOLD LOCKED", "UNLOCK HOLD SWITCH FIRST!", 1400L);
                                 } else {
-                                    viewModel.markUserActivity();
-                                    B_2.t(K_2.h(viewModel), null, 0, new ThemeImportTask(viewModel, uri), 3);
+                                    new AlertDialog.Builder(this)
+                                            .setMessage("Import theme from " + file.getName() + "?")
+                                            .setPositiveButton(android.R.string.ok, (dialog, which) -> {
+                                                viewModel.markUserActivity();
+                                                B_2.t(K_2.h(viewModel), null, 0, new ThemeImportTask(viewModel, uri), 3);
+                                            })
+                                            .setNegativeButton(android.R.string.cancel, null)
+                                            .show();
                                 }
                                 // The timestamp is stored even when the hold lock blocked the
                                 // import, so that file is retried only after it changes again.
