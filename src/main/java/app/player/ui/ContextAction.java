@@ -58,7 +58,7 @@ public final class ContextAction implements i3.a_2 {
                             ? Environment.isExternalStorageManager()
                             || b0.c_2.f(context, sdk >= 33 ? "android.permission.READ_MEDIA_AUDIO" : "android.permission.READ_EXTERNAL_STORAGE") == 0
                             : b0.c_2.f(context, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
-                        this.viewModel.setMuted(false);
+                        this.viewModel.openFileBrowser(false);
                     } else {
                         // Denial only sets the flag; the view model is not called.
                         PlayerScreenKt.setFlag(onDenied, true);
@@ -74,7 +74,7 @@ public final class ContextAction implements i3.a_2 {
                             ? Environment.isExternalStorageManager()
                             || b0.c_2.f(context, sdk >= 33 ? "android.permission.READ_MEDIA_AUDIO" : "android.permission.READ_EXTERNAL_STORAGE") == 0
                             : b0.c_2.f(context, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
-                        this.viewModel.setMuted(false);
+                        this.viewModel.openFileBrowser(false);
                     } else {
                         PlayerScreenKt.setFlag(onDenied, true);
                     }
@@ -89,7 +89,7 @@ public final class ContextAction implements i3.a_2 {
                             ? Environment.isExternalStorageManager()
                             || b0.c_2.f(context, sdk >= 33 ? "android.permission.READ_MEDIA_AUDIO" : "android.permission.READ_EXTERNAL_STORAGE") == 0
                             : b0.c_2.f(context, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
-                        this.viewModel.setMuted(false);
+                        this.viewModel.openFileBrowser(false);
                     } else {
                         PlayerScreenKt.setFlag(onDenied, true);
                     }
@@ -109,7 +109,7 @@ public final class ContextAction implements i3.a_2 {
                             ? Environment.isExternalStorageManager()
                             || b0.c_2.f(context, sdk >= 33 ? "android.permission.READ_MEDIA_AUDIO" : "android.permission.READ_EXTERNAL_STORAGE") == 0
                             : b0.c_2.f(context, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
-                        viewModel.setMuted(false);
+                        viewModel.openFileBrowser(false);
                     } else {
                         PlayerScreenKt.setFlag(onDenied, true);
                     }
@@ -127,8 +127,8 @@ public final class ContextAction implements i3.a_2 {
                             ? Environment.isExternalStorageManager()
                             || b0.c_2.f(context, sdk >= 33 ? "android.permission.READ_MEDIA_AUDIO" : "android.permission.READ_EXTERNAL_STORAGE") == 0
                             : b0.c_2.f(context, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
-                        // Mode 4 is the only mode that passes true to setMuted.
-                        viewModel.setMuted(true);
+                        // Mode 4 is the only mode that passes true to openFileBrowser.
+                        viewModel.openFileBrowser(true);
                     } else {
                         PlayerScreenKt.setFlag(onDenied, true);
                     }
@@ -143,7 +143,7 @@ public final class ContextAction implements i3.a_2 {
                             ? Environment.isExternalStorageManager()
                             || b0.c_2.f(context, sdk >= 33 ? "android.permission.READ_MEDIA_AUDIO" : "android.permission.READ_EXTERNAL_STORAGE") == 0
                             : b0.c_2.f(context, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
-                        this.viewModel.setMuted(false);
+                        this.viewModel.openFileBrowser(false);
                     } else {
                         PlayerScreenKt.setFlag(onDenied, true);
                     }
@@ -158,7 +158,7 @@ public final class ContextAction implements i3.a_2 {
                             ? Environment.isExternalStorageManager()
                             || b0.c_2.f(context, sdk >= 33 ? "android.permission.READ_MEDIA_AUDIO" : "android.permission.READ_EXTERNAL_STORAGE") == 0
                             : b0.c_2.f(context, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
-                        this.viewModel.setMuted(false);
+                        this.viewModel.openFileBrowser(false);
                     } else {
                         PlayerScreenKt.setFlag(onDenied, true);
                     }
@@ -175,7 +175,7 @@ public final class ContextAction implements i3.a_2 {
                             ? Environment.isExternalStorageManager()
                             || b0.c_2.f(context, sdk >= 33 ? "android.permission.READ_MEDIA_AUDIO" : "android.permission.READ_EXTERNAL_STORAGE") == 0
                             : b0.c_2.f(context, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
-                        this.viewModel.setMuted(false);
+                        this.viewModel.openFileBrowser(false);
                     } else {
                         PlayerScreenKt.setFlag(onDenied, true);
                     }

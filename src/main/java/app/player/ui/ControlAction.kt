@@ -28,7 +28,7 @@ class ControlAction(
                }
 // Actions 2, 10 and 16 all skip to the next track.
 2 -> { performHapticFeedback(view, event)
-                viewModel.playNext()
+                viewModel.togglePlayPause()
                }
 // Actions 3 and 15 match: filter cycling is refused while the hold lock is on.
 3 -> { performHapticFeedback(view, event)
@@ -100,7 +100,7 @@ class ControlAction(
                 viewModel.runIfUnlocked(ViewModelAction(viewModel, 17))
                }
 10 -> { performHapticFeedback(view, event)
-                viewModel.playNext()
+                viewModel.togglePlayPause()
                }
 11 -> { performHapticFeedback(view, event)
                 viewModel.markUserActivity()
@@ -114,7 +114,7 @@ class ControlAction(
                 viewModel.openSettingsTab(SettingsTab.SETUP)
                }
 14 -> { performHapticFeedback(view, event)
-                viewModel.playPrevious()
+                viewModel.togglePlaylistDrawer()
                }
 15 -> { performHapticFeedback(view, event)
                 viewModel.uiState.value.let { state ->
@@ -127,7 +127,7 @@ class ControlAction(
                 }
                }
 16 -> { performHapticFeedback(view, event)
-                viewModel.playNext()
+                viewModel.togglePlayPause()
                }
 17 -> { performHapticFeedback(view, event)
                 viewModel.runIfUnlocked(ViewModelAction(viewModel, 24))
@@ -141,7 +141,7 @@ class ControlAction(
 20 -> { performHapticFeedback(view, event)
                 viewModel.setBrowserSource(BrowserSource.WEBDAV)
                 // Switching the browser to WebDAV also unmutes.
-                viewModel.setMuted(false)
+                viewModel.openFileBrowser(false)
                }
 21 -> { performHapticFeedback(view, event)
                 viewModel.openSettingsTab(SettingsTab.SETUP)

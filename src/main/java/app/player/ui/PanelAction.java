@@ -28,7 +28,7 @@ public final class PanelAction implements i3.a_2 {
         kotlin.Unit result;
         // Ids are not unique per action. 0, 6 and 23 send PlayerToggleAction 1. 3, 14 and 19 send
         // command 22, while 10, 12 and 26 send 24. 15 and 28 send 20, and 18 and 21 send 17.
-        // playNext is 5, 9 and 22, onButtonPressed is 2, 8 and 25, and playPrevious is 13 and 27.
+        // togglePlayPause is 5, 9 and 22, toggleHold is 2, 8 and 25, and togglePlaylistDrawer is 13 and 27.
         // Cover ratio is 4 and 20, and settings is 7 and 24. Any id outside 0 to 28 falls to
         // default and toggles shuffle, as 1 and 16 do.
         switch (this.actionId) {
@@ -39,12 +39,12 @@ public final class PanelAction implements i3.a_2 {
                 break;
             case 1:
                 PlayerScreenKt.performHapticFeedback(view, callback);
-                viewModel.toggleShuffle();
+                viewModel.nextTrack();
                 result = V2.l_2.a;
                 break;
             case 2:
                 PlayerScreenKt.performHapticFeedback(view, callback);
-                viewModel.onButtonPressed();
+                viewModel.toggleHold();
                 result = V2.l_2.a;
                 break;
             case 3:
@@ -59,7 +59,7 @@ public final class PanelAction implements i3.a_2 {
                 break;
             case 5:
                 PlayerScreenKt.performHapticFeedback(view, callback);
-                viewModel.playNext();
+                viewModel.togglePlayPause();
                 result = V2.l_2.a;
                 break;
             case 6:
@@ -74,12 +74,12 @@ public final class PanelAction implements i3.a_2 {
                 break;
             case 8:
                 PlayerScreenKt.performHapticFeedback(view, callback);
-                viewModel.onButtonPressed();
+                viewModel.toggleHold();
                 result = V2.l_2.a;
                 break;
             case 9:
                 PlayerScreenKt.performHapticFeedback(view, callback);
-                viewModel.playNext();
+                viewModel.togglePlayPause();
                 result = V2.l_2.a;
                 break;
             case 10:
@@ -109,7 +109,7 @@ public final class PanelAction implements i3.a_2 {
                 break;
             case 13:
                 PlayerScreenKt.performHapticFeedback(view, callback);
-                viewModel.playPrevious();
+                viewModel.togglePlaylistDrawer();
                 result = V2.l_2.a;
                 break;
             case 14:
@@ -124,7 +124,7 @@ public final class PanelAction implements i3.a_2 {
                 break;
             case 16:
                 PlayerScreenKt.performHapticFeedback(view, callback);
-                viewModel.toggleShuffle();
+                viewModel.nextTrack();
                 result = V2.l_2.a;
                 break;
             case 17:
@@ -160,7 +160,7 @@ public final class PanelAction implements i3.a_2 {
                 break;
             case 22:
                 PlayerScreenKt.performHapticFeedback(view, callback);
-                viewModel.playNext();
+                viewModel.togglePlayPause();
                 result = V2.l_2.a;
                 break;
             case 23:
@@ -175,7 +175,7 @@ public final class PanelAction implements i3.a_2 {
                 break;
             case 25:
                 PlayerScreenKt.performHapticFeedback(view, callback);
-                viewModel.onButtonPressed();
+                viewModel.toggleHold();
                 result = V2.l_2.a;
                 break;
             case 26:
@@ -185,7 +185,7 @@ public final class PanelAction implements i3.a_2 {
                 break;
             case 27:
                 PlayerScreenKt.performHapticFeedback(view, callback);
-                viewModel.playPrevious();
+                viewModel.togglePlaylistDrawer();
                 result = V2.l_2.a;
                 break;
             case 28:
@@ -195,7 +195,7 @@ public final class PanelAction implements i3.a_2 {
                 break;
             default:
                 PlayerScreenKt.performHapticFeedback(view, callback);
-                viewModel.toggleShuffle();
+                viewModel.nextTrack();
                 result = V2.l_2.a;
                 break;
         }

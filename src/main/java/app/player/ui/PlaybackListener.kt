@@ -35,8 +35,8 @@ internal class PlaybackListener(private val host: PlayerViewModel) : Player.List
                     host.player.play()
                     host.uiState.update { it.copy(currentSeconds = 0) }
                 } else {
-                    // Any loop mode other than REPEAT_ONE calls toggleShuffle.
-                    host.toggleShuffle()
+                    // Any loop mode other than REPEAT_ONE calls nextTrack.
+                    host.nextTrack()
                 }
             }
         }

@@ -21,8 +21,8 @@ internal class PlayerAction(
         when (index) {
             0 -> {
                 performHapticFeedback(view, stateHolder)
-                // The playlist is cleared before the NAS tab opens.
-                viewModel.clearPlaylist()
+                // The file browser closes before the NAS tab opens.
+                viewModel.closeFileBrowser()
                 viewModel.openSettingsTab(SettingsTab.NAS)
             }
 
@@ -61,7 +61,7 @@ internal class PlayerAction(
 
             7 -> {
                 performHapticFeedback(view, stateHolder)
-                viewModel.playPrevious()
+                viewModel.togglePlaylistDrawer()
             }
 
             8 -> {
@@ -132,7 +132,7 @@ internal class PlayerAction(
 
             17 -> {
                 performHapticFeedback(view, stateHolder)
-                viewModel.playNext()
+                viewModel.togglePlayPause()
             }
 
             18 -> {
@@ -142,22 +142,22 @@ internal class PlayerAction(
 
             19 -> {
                 performHapticFeedback(view, stateHolder)
-                viewModel.toggleShuffle()
+                viewModel.nextTrack()
             }
 
             20 -> {
                 performHapticFeedback(view, stateHolder)
-                viewModel.toggleShuffle()
+                viewModel.nextTrack()
             }
 
             21 -> {
                 performHapticFeedback(view, stateHolder)
-                viewModel.onButtonPressed()
+                viewModel.toggleHold()
             }
 
             22 -> {
                 performHapticFeedback(view, stateHolder)
-                viewModel.playPrevious()
+                viewModel.togglePlaylistDrawer()
             }
 
             23 -> {
@@ -182,7 +182,7 @@ internal class PlayerAction(
 
             27 -> {
                 performHapticFeedback(view, stateHolder)
-                viewModel.playPrevious()
+                viewModel.togglePlaylistDrawer()
             }
 
             28 -> {
@@ -192,7 +192,7 @@ internal class PlayerAction(
 
             else -> {
                 performHapticFeedback(view, stateHolder)
-                viewModel.playNext()
+                viewModel.togglePlayPause()
             }
         }
     }

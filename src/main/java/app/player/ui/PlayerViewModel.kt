@@ -51,12 +51,7 @@ import theme.PreparedTheme
 /**
  * The player's centre: one state flow for the whole screen, the shared player, and the members the
  * action handlers call. Most bodies live in the handler classes beside it (ViewModelAction tasks,
- * PlayTrackAction, FilterSettingsAction ...); the members here wire them up. Some names were given
- * by the callers for another slot and are kept: playNext() is play/pause, playPrevious() toggles the
- * playlist drawer, toggleShuffle() is next track, onButtonPressed() the HOLD switch,
- * cancelCanvasModeSwitch() the release of a held cue/review key, clearPlaylistSelection() the
- * cover toggle, clearPlaylist() closes the file browser, setMuted() opens it, and
- * toggleRetroWindowMode() dismisses the theme-import dialog.
+ * PlayTrackAction, FilterSettingsAction ...); the members here wire them up.
  */
 class PlayerViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val _uiState = MutableStateFlow(PlayerUiState())
@@ -276,19 +271,19 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     // Play/pause (the onPlayPause slot): task 12.
-    fun playNext() = runIfUnlocked(ViewModelAction(this, 12))
+    fun togglePlayPause() = runIfUnlocked(ViewModelAction(this, 12))
 
     // Opens or closes the playlist drawer (the onToggleList slot): task 15.
-    fun playPrevious() {
+    fun togglePlaylistDrawer() {
         markUserActivity()
         runUiAction(ViewModelAction(this, 15))
     }
 
     // Next track (the onNext slot, and the end of a track): task 26.
-    fun toggleShuffle() = runUiAction(ViewModelAction(this, 26))
+    fun nextTrack() = runUiAction(ViewModelAction(this, 26))
 
     // The HOLD switch.
-    fun onButtonPressed() {
+    fun toggleHold() {
         playClickSound()
         val locked = !_uiState.value.isHoldLocked
         _uiState.update { it.copy(isHoldLocked = locked, userActivityTick = it.userActivityTick + 1) }
@@ -296,7 +291,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     // Release of a held cue/review key: the repeat stops and the FF/REW label clears.
-    fun cancelCanvasModeSwitch() {
+    fun releaseCueKey() {
         resetJob?.cancel()
         resetJob = null
         debounceJob?.cancel()
@@ -337,7 +332,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
                     val sec = (player.currentPosition / 1000L).toInt()
                     if (sec != s.currentSeconds) _uiState.update { it.copy(currentSeconds = sec) }
                 } else if (track.durationSec in 1..s.currentSeconds + 1) {
-                    if (s.loopMode == LoopMode.REPEAT_ONE) _uiState.update { it.copy(currentSeconds = 0) } else { toggleShuffle(); break }
+                    if (s.loopMode == LoopMode.REPEAT_ONE) _uiState.update { it.copy(currentSeconds = 0) } else { nextTrack(); break }
                 } else {
                     _uiState.update { it.copy(currentSeconds = it.currentSeconds + 1) }
                 }
@@ -411,7 +406,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         markUserActivity()
         val source = if (entries.any { it.isWebDav }) _uiState.value.webDavConfig else null
         val app = getApplication<Application>()
-        clearPlaylist()
+        closeFileBrowser()
         viewModelScope.launch { ImportMediaTask(this@PlayerViewModel, source, entries, app)(this) }
     }
 
@@ -421,8 +416,8 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         viewModelScope.launch { syncPlaylistCoroutine(tracks, this@PlayerViewModel) }
     }
 
-    // Closes the file browser (the callers' name; the playlist itself is cleared by task 14).
-    fun clearPlaylist() {
+    // Closes the file browser (the playlist itself is cleared by task 14).
+    fun closeFileBrowser() {
         _uiState.update {
             it.copy(isFileBrowserOpen = false, isBrowserPickMode = false, isBrowserMultiSelectMode = false, selectedBrowserPaths = emptySet())
         }
@@ -507,7 +502,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     fun setBrowserSource(source: BrowserSource) = UiActionLambda(this, 10, source).invoke()
 
     // Opens the file browser; pickMode appends the picks to the playlist.
-    fun setMuted(pickMode: Boolean) = FilterSettingsAction(2, this, pickMode).invoke()
+    fun openFileBrowser(pickMode: Boolean) = FilterSettingsAction(2, this, pickMode).invoke()
 
     // Plays a whole local folder (LoadFolderTracksJob); the browser closes once it has loaded.
     // defaults: the default-argument mask the call site kept; unused.
@@ -518,7 +513,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         folderJob?.cancel()
         folderJob = viewModelScope.launch {
             LoadFolderTracksJob(quiet, this@PlayerViewModel, folderPath, null, autoPlay, app)()
-            if (_uiState.value.playlist !== before) clearPlaylist()
+            if (_uiState.value.playlist !== before) closeFileBrowser()
         }
     }
 
@@ -529,7 +524,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         _uiState.update { it.copy(mediaBayMode = mode, isVideoFullscreen = mode == MediaBayMode.VIDEO && it.isVideoFullscreen) }
     }
 
-    // Cover shown square or in its own ratio.
+    // Cover shown square or in its own ratio (also the standard layout's onToggleCover).
     fun toggleCoverRatio() {
         markUserActivity()
         val original = !_uiState.value.isCoverOriginalRatio
@@ -537,9 +532,6 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         val label = if (original) _uiState.value.currentTrack?.aspectLabel ?: "ORIGINAL" else "1:1 SQUARE"
         showStatusMessage("COVER RATIO", label, 1000L)
     }
-
-    // The standard layout's cover toggle (onToggleCover).
-    fun clearPlaylistSelection() = toggleCoverRatio()
 
     fun setMixFlipOrientation(orientation: MixFlipOrientation) {
         _uiState.update { it.copy(mixFlipOrientation = orientation) }
@@ -571,7 +563,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     // The import dialog's dismiss.
-    fun toggleRetroWindowMode() {
+    fun dismissThemeImport() {
         markUserActivity()
         cancelThemeImport()
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
 
 /**
  * Cue/review: steps the position 5 s forward or back every 150 ms, with the FF/REW label on the
- * LCD, until the job is cancelled: the key's release (cancelCanvasModeSwitch) or the next press or
+ * LCD, until the job is cancelled: the key's release (releaseCueKey) or the next press or
  * knob turn, which starts a new run. The label goes when the run ends or is cancelled.
  */
 class SeekRepeatJob(

@@ -36,7 +36,7 @@ class ThemeImportJob(
                 it.copy(customThemes = PlayerScreenKt.loadCustomThemes(application) as List<RetroTheme>)
             }
             viewModel.setRetroTheme(importedTheme)
-            viewModel.clearPlaylist()
+            viewModel.closeFileBrowser()
             viewModel.clearError()
             viewModel.showStatusMessage(
                 title = "THEME INSTALLED",

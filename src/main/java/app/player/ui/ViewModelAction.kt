@@ -17,18 +17,18 @@ import kotlinx.coroutines.launch
 class ViewModelAction(val viewModel: PlayerViewModel, val opcode: Int) : i3.a_2 {
     override fun invoke() {
         when (opcode) {
-            0 -> { viewModel.cancelCanvasModeSwitch(); Unit }
+            0 -> { viewModel.releaseCueKey(); Unit }
             1 -> viewModel.runUiAction(ViewModelAction(viewModel, 16))
-            2 -> { viewModel.cancelCanvasModeSwitch(); Unit }
+            2 -> { viewModel.releaseCueKey(); Unit }
             3 -> viewModel.runUiAction(PlayerToggleAction(viewModel, 0))
             4 -> clearBrowserError()
-            5 -> { viewModel.clearPlaylistSelection(); Unit }
-            6 -> { viewModel.toggleRetroWindowMode(); Unit }
+            5 -> { viewModel.toggleCoverRatio(); Unit }
+            6 -> { viewModel.dismissThemeImport(); Unit }
             7 -> viewModel.runUiAction(ViewModelAction(viewModel, 16))
             8 -> viewModel.runUiAction(PlayerToggleAction(viewModel, 0))
-            9 -> { viewModel.clearPlaylistSelection(); Unit }
-            10 -> { viewModel.cancelCanvasModeSwitch(); Unit }
-            11 -> { viewModel.toggleRetroWindowMode(); Unit }
+            9 -> { viewModel.toggleCoverRatio(); Unit }
+            10 -> { viewModel.releaseCueKey(); Unit }
+            11 -> { viewModel.dismissThemeImport(); Unit }
             12 -> togglePlayPause()
             13 -> exitThemeEditMode()
             14 -> clearPlaylist()
