@@ -535,20 +535,20 @@ public abstract class ControlComponents {
             // The label width is measured from the playlist size at one font step below the
             // playlist font size.
             float trackNameWidthDp = measureMaxLabelWidth(state.getPlaylist().size(), l3.a_2.P(state.getPlaylistFontSize() - 1), $composer);
-            t.C_2 fxBackend = t.F_2.a($composer);
+            t.C_2 listState = t.F_2.a($composer);
             Track currentTrack = state.getCurrentTrack();
             String trackId = currentTrack != null ? currentTrack.getId() : null;
             Integer currentIndex = state.getCurrentIndex();
             Integer playlistSize = state.getPlaylist().size();
             $composer.a0(-38876323);
             int stateBits = $dirty & 14;
-            // The scroll effect is rebuilt when state or fxBackend changes. It runs against
+            // The scroll effect is rebuilt when state or listState changes. It runs against
             // trackId, currentIndex and playlistSize.
-            boolean zChangedInstance = (stateBits == 4 || ($dirty & 8) != 0 && $composer.i(state)) | $composer.g(fxBackend);
+            boolean zChangedInstance = (stateBits == 4 || ($dirty & 8) != 0 && $composer.i(state)) | $composer.g(listState);
             Object object = $composer.Q();
             D.Y_2 emptyMarker = D.m_2.a;
             if (zChangedInstance || object == emptyMarker) {
-                object = new SeekPreviousTrackTask(state, fxBackend);
+                object = new TrackListScrollTask(state, listState);
                 $composer.m0(object);
             }
             kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) object;
@@ -696,7 +696,7 @@ public abstract class ControlComponents {
             }
             i3.c_2 function12 = (i3.c_2) nodes;
             $composer.t(false);
-            s2.a_2.c(modifier11, fxBackend, null, false, null, null, null, false, function12, $composer, 0, 252);
+            s2.a_2.c(modifier11, listState, null, false, null, null, null, false, function12, $composer, 0, 252);
             d.j_2.t($composer, false, true, false, false);
         }
         D.v0_2 scope = $composer.x();

@@ -762,7 +762,7 @@ public abstract class PlayerControlsKt {
             Object cachedEffect = composer.Q();
             D.Y_2 empty = D.m_2.a;
             if (effectChanged || cachedEffect == empty) {
-                cachedEffect = new RewindTrackTask(state, listState);
+                cachedEffect = new PlaylistScrollTask(state, listState);
                 composer.m0(cachedEffect);
             }
             kotlin.jvm.functions.Function2 scrollEffect = (kotlin.jvm.functions.Function2) cachedEffect;

@@ -3,7 +3,7 @@ package app.player.ui
 import com.dorravik.unwind.data.model.PlayerUiState
 import kotlinx.coroutines.CoroutineScope
 
-internal class RewindTrackTask(
+internal class PlaylistScrollTask(
     private val playerState: PlayerUiState,
     private val controller: t.C_2,
 ) : suspend (CoroutineScope) -> Unit {
