@@ -13,7 +13,7 @@ public abstract class EnumSwitchMaps {
      */
     public static final int[] $SwitchMap$com$dorravik$unwind$data$model$MediaBayMode;
     public static final int[] $SwitchMap$com$dorravik$unwind$data$model$LoopMode;
-    public static final int[] $SwitchMap$ui$Status;
+    public static final int[] $SwitchMap$com$dorravik$unwind$data$model$SettingsTab;
     public static final int[] $SwitchMap$com$dorravik$unwind$data$model$PlaylistFilter;
 
     static {
@@ -72,7 +72,7 @@ public abstract class EnumSwitchMaps {
         try {
             settingsTabs[SettingsTab.ABOUT.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$ui$Status = settingsTabs;
+        $SwitchMap$com$dorravik$unwind$data$model$SettingsTab = settingsTabs;
         int[] playlistFilters = new int[PlaylistFilter.values().length];
         try {
             playlistFilters[PlaylistFilter.ALL.ordinal()] = 1;

@@ -31,7 +31,7 @@ public final class TabIconDrawer implements i3.c_2 {
                 j3.i_2.e(canvasScope, "$this$Canvas");
                 // Only mapped cases 3, 4 and 5 draw anything. Any other tab leaves the canvas
                 // empty.
-                int i = EnumSwitchMaps.$SwitchMap$ui$Status[((SettingsTab) tab).ordinal()];
+                int i = EnumSwitchMaps.$SwitchMap$com$dorravik$unwind$data$model$SettingsTab[((SettingsTab) tab).ordinal()];
                 long localColor = color;
                 switch (i) {
                     case 3: {
