@@ -3,53 +3,53 @@ package app.player.ui;
 import com.dorravik.unwind.data.model.PlayerUiState;
 
 /**
- * Holds every argument of PlayerScreen.PlayerControls so the call can be repeated later with the
+ * Holds every argument of PlayerScreenKt.FileBrowser so the call can be repeated later with the
  * same values and flags.
  */
 public final class PlayerControlsContent3 implements i3.e_2 {
     public final int $$changed;
     public final int $$changed1;
-    public final boolean $bookmarksEnabled;
+    public final boolean $compact;
     public final P.l_2 $modifier;
-    public final PlayerUiState $playerState;
-    public final i3.a_2 $onAddBookmark;
-    public final i3.a_2 $onBookmarkRename;
-    public final i3.c_2 $onBookmarkTogglePit;
-    public final i3.a_2 $onBookmarkDelete;
-    public final i3.c_2 $onBookmarkSelect;
-    public final i3.c_2 $onSpeedChange;
-    public final i3.c_2 $onBookmarkPitToday;
-    public final i3.a_2 $activeLoopStart;
-    public final i3.a_2 $activeLoopEnd;
-    public final i3.c_2 $onRepeatModeAction;
-    public final i3.a_2 $onShowRepeatMenu;
-    public final i3.a_2 $onToggleRepeat;
-    public final i3.a_2 $onPressEq;
-    public final i3.a_2 $onShowPitMenu;
+    public final PlayerUiState $state;
+    public final i3.a_2 $onUp;
+    public final i3.a_2 $onOpenNasSettings;
+    public final i3.c_2 $onBrowse;
+    public final i3.a_2 $onImportFolder;
+    public final i3.c_2 $onEntryClick;
+    public final i3.c_2 $onSource;
+    public final i3.c_2 $onPlayFolder;
+    public final i3.a_2 $onClearError;
+    public final i3.a_2 $onPickFolder;
+    public final i3.c_2 $onEntryLongClick;
+    public final i3.a_2 $onExitSelect;
+    public final i3.a_2 $onSelectAll;
+    public final i3.a_2 $onClose;
+    public final i3.a_2 $onImportSelected;
 
     /**
      * The constructor parameters come in a different order from the field declarations. invoke
-     * passes them to PlayerControls in constructor order, so any new parameter must be added in
+     * passes them to FileBrowser in constructor order, so any new parameter must be added in
      * both places at the same position.
      */
-    public PlayerControlsContent3(final boolean $bookmarksEnabled, final P.l_2 $modifier, final PlayerUiState $playerState, final i3.a_2 $onAddBookmark, final i3.c_2 $onBookmarkTogglePit, final i3.c_2 $onBookmarkPitToday, final i3.c_2 $onBookmarkSelect, final i3.c_2 $onRepeatModeAction, final i3.a_2 $onToggleRepeat, final i3.a_2 $onShowRepeatMenu, final i3.a_2 $onShowPitMenu, final i3.a_2 $onPressEq, final i3.c_2 $onSpeedChange, final i3.a_2 $onBookmarkRename, final i3.a_2 $onBookmarkDelete, final i3.a_2 $activeLoopStart, final i3.a_2 $activeLoopEnd, final int $$changed, final int $$changed1) {
-        this.$bookmarksEnabled = $bookmarksEnabled;
+    public PlayerControlsContent3(final boolean $compact, final P.l_2 $modifier, final PlayerUiState $state, final i3.a_2 $onUp, final i3.c_2 $onBrowse, final i3.c_2 $onPlayFolder, final i3.c_2 $onEntryClick, final i3.c_2 $onEntryLongClick, final i3.a_2 $onSelectAll, final i3.a_2 $onExitSelect, final i3.a_2 $onImportSelected, final i3.a_2 $onClose, final i3.c_2 $onSource, final i3.a_2 $onOpenNasSettings, final i3.a_2 $onImportFolder, final i3.a_2 $onClearError, final i3.a_2 $onPickFolder, final int $$changed, final int $$changed1) {
+        this.$compact = $compact;
         this.$modifier = $modifier;
-        this.$playerState = $playerState;
-        this.$onAddBookmark = $onAddBookmark;
-        this.$onBookmarkTogglePit = $onBookmarkTogglePit;
-        this.$onBookmarkPitToday = $onBookmarkPitToday;
-        this.$onBookmarkSelect = $onBookmarkSelect;
-        this.$onRepeatModeAction = $onRepeatModeAction;
-        this.$onToggleRepeat = $onToggleRepeat;
-        this.$onShowRepeatMenu = $onShowRepeatMenu;
-        this.$onShowPitMenu = $onShowPitMenu;
-        this.$onPressEq = $onPressEq;
-        this.$onSpeedChange = $onSpeedChange;
-        this.$onBookmarkRename = $onBookmarkRename;
-        this.$onBookmarkDelete = $onBookmarkDelete;
-        this.$activeLoopStart = $activeLoopStart;
-        this.$activeLoopEnd = $activeLoopEnd;
+        this.$state = $state;
+        this.$onUp = $onUp;
+        this.$onBrowse = $onBrowse;
+        this.$onPlayFolder = $onPlayFolder;
+        this.$onEntryClick = $onEntryClick;
+        this.$onEntryLongClick = $onEntryLongClick;
+        this.$onSelectAll = $onSelectAll;
+        this.$onExitSelect = $onExitSelect;
+        this.$onImportSelected = $onImportSelected;
+        this.$onClose = $onClose;
+        this.$onSource = $onSource;
+        this.$onOpenNasSettings = $onOpenNasSettings;
+        this.$onImportFolder = $onImportFolder;
+        this.$onClearError = $onClearError;
+        this.$onPickFolder = $onPickFolder;
         this.$$changed = $$changed;
         this.$$changed1 = $$changed1;
     }
@@ -59,7 +59,7 @@ public final class PlayerControlsContent3 implements i3.e_2 {
         ((Integer)o2).getClass();
         // Only the first flags word gets bit 0 set before it is passed on. The second word goes
         // through as stored.
-        PlayerScreenKt.FileBrowser(this.$bookmarksEnabled, this.$modifier, this.$playerState, this.$onAddBookmark, this.$onBookmarkTogglePit, this.$onBookmarkPitToday, this.$onBookmarkSelect, this.$onRepeatModeAction, this.$onToggleRepeat, this.$onShowRepeatMenu, this.$onShowPitMenu, this.$onPressEq, this.$onSpeedChange, this.$onBookmarkRename, this.$onBookmarkDelete, this.$activeLoopStart, this.$activeLoopEnd, (D.s_2)o, D.u_2.Y(this.$$changed | 0x1), D.u_2.Y(this.$$changed1));
+        PlayerScreenKt.FileBrowser(this.$compact, this.$modifier, this.$state, this.$onUp, this.$onBrowse, this.$onPlayFolder, this.$onEntryClick, this.$onEntryLongClick, this.$onSelectAll, this.$onExitSelect, this.$onImportSelected, this.$onClose, this.$onSource, this.$onOpenNasSettings, this.$onImportFolder, this.$onClearError, this.$onPickFolder, (D.s_2)o, D.u_2.Y(this.$$changed | 0x1), D.u_2.Y(this.$$changed1));
         return V2.l_2.a;
     }
 }

@@ -11,9 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda for the transport row. $i 0 recomposes PlaybackControls and any other value
- * recomposes TransportControls. Both take the same nine captured arguments in the same order, so
- * adding a parameter means updating both calls.
+ * Restart lambda for the transport row. Every $i recomposes PlaybackControls with the same nine
+ * captured arguments in the same order, so adding a parameter means updating both calls.
  */
 public final class PlayerControlsContent4 implements Function2 {
     public final int $i;

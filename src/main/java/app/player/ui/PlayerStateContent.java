@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for the player composables. $i 0 recomposes drawPlayer and any other value
- * recomposes drawPlayerPanel. Both receive identical arguments in identical order.
+ * recomposes drawTrackInfo. Both receive identical arguments in identical order.
  */
 public final class PlayerStateContent implements Function2 {
     public final int $i;
