@@ -728,7 +728,7 @@ public abstract class ControlComponents {
             C0.b_2 density = (C0.b_2) composer.m(j0.d0_2.e);
 
             // Right edge (px) of the widest cutout anchored at the top-left corner
-            float leftCutoutDp = 0.0F;
+            float leftCutoutPx = 0.0F;
             WindowInsets rootWindowInsets = view.getRootWindowInsets();
             if (rootWindowInsets != null) {
                 DisplayCutout displayCutout = rootWindowInsets.getDisplayCutout();
@@ -760,7 +760,7 @@ public abstract class ControlComponents {
                             }
                         }
                         if (maxRight != null) {
-                            leftCutoutDp = maxRight.intValue();
+                            leftCutoutPx = maxRight.intValue();
                         }
                     }
                 }
@@ -970,7 +970,7 @@ public abstract class ControlComponents {
                     V.A_2.c(4278321924L), V.A_2.a), null, false,
                     L.g_2.b(composer, -530018722,
                     new PlayerSurfaceContent(fullscreen, retroTheme, cornerRadiusDp, showQueue, showLyrics, state,
-                    leftCutoutDp, hasBottomCenterCutout, lcdPrimaryColor, lcdBorderColor, onSelectTrack,
+                    leftCutoutPx, hasBottomCenterCutout, lcdPrimaryColor, lcdBorderColor, onSelectTrack,
                     onSeekFraction, onOpenFiles, onSetFilterVolume, onAdjustVolume, onPrevious, onPlayPause, onNext,
                     onToggleHold, onCycleTheme, artBitmap, exoPlayer, onToggleCover, onToggleVideoFullscreen,
                     buttonCornerDp, onToggleList, onCycleLoop, onCycleEq, onOpenSettings, scrollOffset, track,
