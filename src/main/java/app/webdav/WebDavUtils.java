@@ -467,6 +467,9 @@ public final class WebDavUtils {
         long currentSize = 0;
 
         String basePathNormalized = n_2.A("/", h_2.i1(basePath, '/'));
+        // The server address's own path ("/dav" for https://host/dav/), parsed once rather than per href.
+        String basePrefixPath = Uri.parse(baseUrl).getPath();
+        String basePrefix = basePrefixPath == null ? "" : h_2.j1(basePrefixPath, '/');
 
         while (eventType != XmlPullParser.END_DOCUMENT) {
             switch (eventType) {
@@ -538,8 +541,6 @@ public final class WebDavUtils {
                             String entryPath = n_2.A("/", h_2.i1(decodedHref, '/'));
 
                             // Hrefs that carry the server address's own path are made relative to it.
-                            String basePrefixPath = Uri.parse(baseUrl).getPath();
-                            String basePrefix = basePrefixPath == null ? "" : h_2.j1(basePrefixPath, '/');
                             if (basePrefix.length() > 0
                                     && (entryPath.equals(basePrefix) || entryPath.startsWith(basePrefix + "/"))) {
                                 entryPath = "/" + h_2.i1(entryPath.substring(basePrefix.length()), '/');
