@@ -56,7 +56,6 @@ class DownloadUpdateJob(
                     }
                 }
             }
-            connection.disconnect()
             // Catches a stream that ended before the declared length.
             if (contentLength > 0L && totalBytesRead != contentLength) {
                 throw IllegalStateException("下载不完整")
