@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for the LCD two-line composables. $i selects the target: 0 recomposes
- * LcdTwoLineText, any other value recomposes LcdTwoLineLabel. Both receive the same captured
- * arguments.
+ * LcdTwoLineText, any other value recomposes LcdKeyButton, which builds it with 1. Both receive the
+ * same captured arguments.
  */
 public final class PlayerThemeContent implements Function2 {
     public final int $i;
